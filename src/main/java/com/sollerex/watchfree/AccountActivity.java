@@ -1,0 +1,16 @@
+package com.sollerex.watchfree;
+
+import android.os.Bundle;
+
+/**
+ * Only inflates its layout; behaviour comes from BaseActivity.
+ */
+public class AccountActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492891);
+    }
+
+}

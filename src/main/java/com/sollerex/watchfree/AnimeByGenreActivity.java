@@ -1,0 +1,65 @@
+package com.sollerex.watchfree;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.appsflyer.sdk.v2.R;
+
+import unnamed.do_;
+import unnamed.GenreAnimeFragment;
+
+public class AnimeByGenreActivity extends BaseActivity {
+
+    @BindView(R.id.toolbar)
+    Toolbar mToolbar;
+
+    private String genre;
+
+    /**
+     * The "genre" extra is read back in onCreate and used as the toolbar title; if it is missing,
+     * the title is null.
+     */
+    public static void start(Context context, String genre) {
+        Intent intent = new Intent(context, AnimeByGenreActivity.class);
+        intent.putExtra("genre", genre);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        genre = getIntent().getStringExtra("genre");
+        setContentView(2131492892);
+        ButterKnife.bind(this);
+        setupToolbar();
+        // Runs after setContentView and bind, so R.id.container and mToolbar already exist when
+        // the fragment is added.
+        do_ tx = getSupportFragmentManager().a();
+        tx.a(R.id.container, GenreAnimeFragment.newInstance(genre));
+        a(tx);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Needs genre to be read first, because it becomes the toolbar title.
+     */
+    private void setupToolbar() {
+        mToolbar.setNavigationIcon(2131230933);
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(genre);
+    }
+}

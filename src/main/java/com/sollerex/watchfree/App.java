@@ -1,0 +1,55 @@
+package com.sollerex.watchfree;
+
+import android.content.Context;
+
+import com.appsflyer.adx.sdk.MonsterApplication;
+
+import io.paperdb.Paper;
+
+import unnamed.RewardManager;
+import unnamed.evb;
+import unnamed.ewg;
+import unnamed.ewp;
+import unnamed.UserPrefs;
+import unnamed.tx;
+
+public class App extends MonsterApplication {
+
+    @Override
+    public void onCreate() {
+        // The ewp call runs before everything else here, and the other steps run in the order
+        // listed.
+        super.onCreate();
+
+        ewp.a(this, new tx());
+
+        initPaper();
+        initDataStores();
+        logStartup();
+        initTracker();
+    }
+
+    private void initPaper() {
+        // When ewg.a(Context) returns true, the second ewg call is skipped.
+        if (ewg.a((Context) this)) {
+            return;
+        }
+
+        ewg.a(this);
+    }
+
+    private void initDataStores() {
+        // Paper must be initialised before any Paper storage is read or written.
+        Paper.init(this);
+        evb.a(this).g();
+    }
+
+    private void logStartup() {
+        UserPrefs.setAppInfo("AndroidApp - APP2 - - 1.0.5 - " + getPackageName());
+    }
+
+    private void initTracker() {
+        RewardManager.getInstance(this).loadApps().setHashTag("KissAnime");
+    }
+
+}

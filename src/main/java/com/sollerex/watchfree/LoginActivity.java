@@ -1,0 +1,46 @@
+package com.sollerex.watchfree;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.sollerex.watchfree.fragment.LoginFragment;
+import com.sollerex.watchfree.model.Episode;
+
+import unnamed.AppEventBus;
+import unnamed.LoginEvent;
+import unnamed.TransactionBuilder;
+
+public class LoginActivity extends BaseActivity implements LoginFragment.LoginListener {
+    private Episode episode;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The episode passed in, which may be null, is returned unchanged in the result so the
+        // caller can continue with it after login.
+        this.episode = getIntent().getParcelableExtra("episode");
+        setContentView(2131492896);
+
+        LoginFragment loginFragment = new LoginFragment();
+        loginFragment.setLoginListener(this);
+        TransactionBuilder transaction = getSupportFragmentManager().beginTransaction();
+        transaction.putFragment(R.id.fragment_container, loginFragment);
+        commitTransaction(transaction);
+    }
+
+    /**
+     * The result is set before finish() so the caller receives RESULT_OK with the episode. The bus
+     * event informs other listeners of the login.
+     */
+    @Override
+    public void onLoggedIn() {
+        Intent intent = new Intent();
+        intent.putExtra("episode", episode);
+        setResult(RESULT_OK, intent);
+        AppEventBus.getDefault().post(new LoginEvent()
+                .setLoggedIn(true));
+
+        finish();
+    }
+}

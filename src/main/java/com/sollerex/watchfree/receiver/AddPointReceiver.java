@@ -1,0 +1,73 @@
+package com.sollerex.watchfree.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.sollerex.watchfree.R;
+
+import unnamed.ApiRequests;
+import unnamed.UserPrefs;
+import unnamed.ewe;
+import unnamed.fbg;
+import unnamed.fhw;
+import unnamed.fia;
+import unnamed.flp;
+import unnamed.ua;
+import unnamed.um;
+import unnamed.vi;
+
+public class AddPointReceiver extends BroadcastReceiver {
+    private final String TAG = getClass().getSimpleName();
+    boolean appInstall = false;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        int point = intent.getIntExtra("point", 0);
+        appInstall = intent.getBooleanExtra("app_install", false);
+        addPoint(context, point);
+    }
+
+    protected void addPoint(Context context, final int point) {
+        if (UserPrefs.canReceivePoint()) {
+            UserPrefs.setPoint(UserPrefs.getPoint() + point);
+
+            Log.wtf(TAG, UserPrefs.getPoint() + " " + point);
+
+            ApiRequests.updatePoints(UserPrefs.getToken(), UserPrefs.getPoint())
+                    .b(flp.b())
+                    .a(fhw.a())
+                    .a(new fia() {
+                        @Override
+                        public void call(Object o) {
+                            handleResponse((fbg) o);
+                        }
+
+                        public void handleResponse(fbg response) {
+
+                        }
+                    }, new fia() {
+                        @Override
+                        public void call(Object o) {
+                            handleError((Throwable) o);
+                        }
+
+                        public void handleError(Throwable e) {
+                            e.printStackTrace();
+                        }
+                    });
+
+            String message = String.format(context.getString(R.string.point_complete), point + "");
+            if (!appInstall){
+                message = String.format(context.getString(R.string.if_you_want), point + "");
+                ua.c().a(new vi());
+            }else {
+                ua.c().a(new um("InstallAppGetPoint"));
+            }
+
+            ewe.a(context.getApplicationContext()).a(message, Toast.LENGTH_LONG).a();
+        }
+    }
+}

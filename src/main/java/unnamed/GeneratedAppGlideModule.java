@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.sollerex.watchfree.glide.MyAppGlideModule;
+import com.bumptech.glide.Registry;
+
+import java.util.Collections;
+import java.util.Set;
+
+final class GeneratedAppGlideModule extends GlideModuleBase {
+  private final MyAppGlideModule appGlideModule;
+
+  @Override
+  Glide.RequestManagerFactory getRequestManagerFactory() {
+    return createRequestManagerFactory();
+  }
+
+  /**
+   * Log level 3 is Log.DEBUG, so these lines print only when the "Glide" tag allows debug output.
+   */
+  GeneratedAppGlideModule() {
+    this.appGlideModule = new MyAppGlideModule();
+    if (Log.isLoggable("Glide", 3)) {
+      Log.d("Glide", "Discovered AppGlideModule from annotation: com.sollerex.watchfree.glide.MyAppGlideModule");
+      Log.d("Glide", "Discovered LibraryGlideModule from annotation: com.bumptech.glide.integration.okhttp3.OkHttpLibraryGlideModule");
+    }
+  }
+
+  @Override
+  public void applyOptions(Context context, GlideBuilder builder) {
+    appGlideModule.applyOptions(context, builder);
+  }
+
+  @Override
+  public void registerComponents(Context context, GlideContext glide, Registry registry) {
+    // The OkHttp registrar runs first. The app module registers afterwards and so works on a
+    // registry that already holds the OkHttp components.
+    new OkHttpRegistrar().registerComponents(context, glide, registry);
+    appGlideModule.registerComponents(context, glide, registry);
+  }
+
+  @Override
+  public boolean isManifestParsingEnabled() {
+    return appGlideModule.isManifestParsingEnabled();
+  }
+
+  @Override
+  public Set<Class<?>> getModuleClasses() {
+    // An immutable empty set; callers must not add to it.
+    return Collections.emptySet();
+  }
+
+  RequestManagerFactoryImpl createRequestManagerFactory() {
+    return new RequestManagerFactoryImpl();
+  }
+}
