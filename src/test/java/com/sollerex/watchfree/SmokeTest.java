@@ -1,0 +1,17 @@
+package com.sollerex.watchfree;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SmokeTest {
+    @Test
+    public void appName() {
+        assertEquals("Anime", RuntimeEnvironment.getApplication().getString(R.string.app_name));
+        new android.support.v7.widget.AppCompatTextView(RuntimeEnvironment.getApplication());
+    }
+}
