@@ -8,7 +8,7 @@ import android.view.View;
  * Every item gets full bottom spacing and half spacing on each side. Only adapter positions below
  * skipCount also get top spacing.
  */
-class ItemSpacingDecoration extends  RecyclerView.ItemDecoration{
+public class ItemSpacingDecoration extends  RecyclerView.ItemDecoration{
     private int skipCount;
     private int spacing;
 

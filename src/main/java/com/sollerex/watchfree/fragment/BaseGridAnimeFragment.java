@@ -32,7 +32,7 @@ import unnamed.AnimeCache;
 import unnamed.ButterKnifeFragment;
 import unnamed.EndlessScrollListener;
 import unnamed.ErrorReporter;
-import unnamed.SpacingItemDecoration;
+import unnamed.ItemSpacingDecoration;
 import unnamed.StringDecryptor;
 
 /**
@@ -191,7 +191,7 @@ public abstract class BaseGridAnimeFragment extends ButterKnifeFragment {
     }
 
     protected RecyclerView.ItemDecoration createItemDecoration() {
-        return new SpacingItemDecoration(getResources().getInteger(R.integer.main_grid_span), getResources().getDimensionPixelOffset(R.dimen.main_grid_spacing));
+        return new ItemSpacingDecoration(getResources().getInteger(R.integer.main_grid_span), getResources().getDimensionPixelOffset(R.dimen.main_grid_spacing));
     }
 
 

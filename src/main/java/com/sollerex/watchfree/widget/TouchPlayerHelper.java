@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.ki;
+import unnamed.ScreenUtils;
 
 public class TouchPlayerHelper implements GestureDetector.OnGestureListener {
 
@@ -32,7 +32,7 @@ public class TouchPlayerHelper implements GestureDetector.OnGestureListener {
         this.listener = listener;
 
         gestureDetector = new GestureDetector(context, this);
-        screenWidth = ki.a(context);
+        screenWidth = ScreenUtils.getScreenWidth(context);
         handler = new TapHandler(this);
     }
 
