@@ -467,10 +467,17 @@ public class StubServer {
         return list;
     }
 
+    /** One page (page_size offers) of the list; page 1 when none is asked for. */
     private JsonObject appList(Map<String, String> p) {
+        JsonArray all = appJson();
+        JsonArray page = new JsonArray();
+        int from = (Math.max(1, parseInt(p.get("page"), 1)) - 1) * pageSize;
+        for (int i = from; i < Math.min(all.size(), from + pageSize); i++) {
+            page.add(all.get(i));
+        }
         JsonObject reply = new JsonObject();
         reply.addProperty("status", true);
-        reply.add("data", appJson());
+        reply.add("data", page);
         return reply;
     }
 
