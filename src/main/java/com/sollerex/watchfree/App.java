@@ -7,7 +7,7 @@ import com.appsflyer.adx.sdk.MonsterApplication;
 import io.paperdb.Paper;
 
 import unnamed.RewardManager;
-import unnamed.evb;
+import unnamed.Hawk;
 import unnamed.ewg;
 import unnamed.ewp;
 import unnamed.UserPrefs;
@@ -41,7 +41,7 @@ public class App extends MonsterApplication {
     private void initDataStores() {
         // Paper must be initialised before any Paper storage is read or written.
         Paper.init(this);
-        evb.a(this).g();
+        Hawk.init(this).install();
     }
 
     private void logStartup() {
