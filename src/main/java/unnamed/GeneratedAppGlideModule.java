@@ -4,7 +4,11 @@ import android.content.Context;
 import android.util.Log;
 
 import com.sollerex.watchfree.glide.MyAppGlideModule;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.integration.okhttp3.OkHttpLibraryGlideModule;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 
 import java.util.Collections;
 import java.util.Set;
@@ -13,7 +17,7 @@ final class GeneratedAppGlideModule extends GlideModuleBase {
   private final MyAppGlideModule appGlideModule;
 
   @Override
-  Glide.RequestManagerFactory getRequestManagerFactory() {
+  RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
     return createRequestManagerFactory();
   }
 
@@ -34,10 +38,10 @@ final class GeneratedAppGlideModule extends GlideModuleBase {
   }
 
   @Override
-  public void registerComponents(Context context, GlideContext glide, Registry registry) {
+  public void registerComponents(Context context, Glide glide, Registry registry) {
     // The OkHttp registrar runs first. The app module registers afterwards and so works on a
     // registry that already holds the OkHttp components.
-    new OkHttpRegistrar().registerComponents(context, glide, registry);
+    new OkHttpLibraryGlideModule().registerComponents(context, glide, registry);
     appGlideModule.registerComponents(context, glide, registry);
   }
 

@@ -2,15 +2,21 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+
 /**
  * Creates a new RequestManager each time build is called. Nothing is cached here.
  */
-final class RequestManagerFactoryImpl implements Glide.RequestManagerFactory {
+final class RequestManagerFactoryImpl implements RequestManagerRetriever.RequestManagerFactory {
   RequestManagerFactoryImpl() {
   }
 
   @Override
-  public RequestManager2 build(GlideContext context, Lifecycle lifecycle,
+  public RequestManager build(Glide context, Lifecycle lifecycle,
       RequestManagerTreeNode treeNode, Context requestManagerContext) {
     return new RequestManager(context, lifecycle, treeNode, requestManagerContext);
   }

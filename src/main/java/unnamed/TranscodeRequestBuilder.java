@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.TransitionOptions;
+
 /**
  * Only fixes the self type, so chained builder calls keep returning TranscodeRequestBuilder.
  */
 public final class TranscodeRequestBuilder<TranscodeType>
-    extends RequestBuilder2<TranscodeRequestBuilder<TranscodeType>, TranscodeType> {
+    extends TransitionOptions<TranscodeRequestBuilder<TranscodeType>, TranscodeType> {
 }

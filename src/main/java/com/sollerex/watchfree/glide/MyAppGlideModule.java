@@ -1,6 +1,6 @@
 package com.sollerex.watchfree.glide;
 
-import unnamed.sb;
+import com.bumptech.glide.module.AppGlideModule;
 
-public class MyAppGlideModule extends sb {
+public class MyAppGlideModule extends AppGlideModule {
 }
