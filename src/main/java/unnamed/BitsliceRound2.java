@@ -4,7 +4,7 @@ package unnamed;
  * Holds no arrays or keys of its own. Every step reads and writes fields of the CipherState passed
  * at construction, so two transforms sharing one state must not run at the same time.
  */
-final class BitsliceRound2 implements BlockTransform {
+final class BitsliceRound2 implements BlockProcessor {
     /**
      * Set once and shared, not copied, so writes made by processBlock are seen by every holder of
      * the same state instance.
