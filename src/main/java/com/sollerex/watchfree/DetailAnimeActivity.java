@@ -69,8 +69,8 @@ import unnamed.HtmlEntities;
 import unnamed.GenreClickableSpan;
 import unnamed.mu;
 import unnamed.qo;
-import unnamed.ua;
-import unnamed.um;
+import unnamed.AnalyticsTracker;
+import unnamed.NamedEvent;
 
 /**
  * Shows one anime, its episodes (flat or in groups), watchlist state and play entry points.
@@ -209,7 +209,7 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
             interstitialAd.setAdListener(new OnAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
-                    ua.c().a(new um("Ad Full").a("activity", DetailAnimeActivity.class.getName()));
+                    AnalyticsTracker.getInstance().logCustom(new NamedEvent("Ad Full").putAttribute("activity", DetailAnimeActivity.class.getName()));
                 }
 
                 @Override
@@ -460,7 +460,7 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
             // nextInt(2) == 0 gives a 1 in 2 chance after the player returns RESULT_OK.
             if (new Random().nextInt(2) == 0) {
                 InterstitialAd interstitialAd = new InterstitialAd(this, getString(2131755226));
-                ua.c().a(new um("Ad Full").a("activity", DetailAnimeActivity.class.getName()).a("local", "after play"));
+                AnalyticsTracker.getInstance().logCustom(new NamedEvent("Ad Full").putAttribute("activity", DetailAnimeActivity.class.getName()).putAttribute("local", "after play"));
                 interstitialAd.showAd();
             }
         }

@@ -19,7 +19,7 @@ import unnamed.ApiRequests;
 import unnamed.ApiResponse;
 import unnamed.BackgroundThreads;
 import unnamed.Connectivity;
-import unnamed.ErrorReporter;
+import unnamed.CrashReporter;
 import unnamed.MainThread;
 import unnamed.ResultCallback;
 import unnamed.StringDecryptor;
@@ -78,7 +78,7 @@ public class Splash extends BaseActivity {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
-                            ErrorReporter.report(e);
+                            CrashReporter.logException(e);
                             routeNext();
                         }
                     }
@@ -92,7 +92,7 @@ public class Splash extends BaseActivity {
                     // parse failure.
                     public void handleError(Throwable throwable) {
                         throwable.printStackTrace();
-                        ErrorReporter.report(throwable);
+                        CrashReporter.logException(throwable);
                         routeNext();
                     }
                 });
@@ -172,7 +172,7 @@ public class Splash extends BaseActivity {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
-                            ErrorReporter.report(e);
+                            CrashReporter.logException(e);
                             goToMain();
                         }
                     }

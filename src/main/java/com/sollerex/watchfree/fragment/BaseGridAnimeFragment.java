@@ -31,7 +31,7 @@ import rx.schedulers.Schedulers;
 import unnamed.AnimeCache;
 import unnamed.ButterKnifeFragment;
 import unnamed.EndlessScrollListener;
-import unnamed.ErrorReporter;
+import unnamed.CrashReporter;
 import unnamed.SpacingItemDecoration;
 import unnamed.StringDecryptor;
 
@@ -167,7 +167,7 @@ public abstract class BaseGridAnimeFragment extends ButterKnifeFragment {
                                 refreshAdapter();
                             } catch (IOException e) {
                                 e.printStackTrace();
-                                ErrorReporter.report(e);
+                                CrashReporter.logException(e);
                             }
                             // Cleared even after an IOException, so scroll paging is enabled after
                             // the first response whatever its outcome.
@@ -180,7 +180,7 @@ public abstract class BaseGridAnimeFragment extends ButterKnifeFragment {
                         @Override
                         public void call(Throwable throwable) {
                             throwable.printStackTrace();
-                            ErrorReporter.report(throwable);
+                            CrashReporter.logException(throwable);
                         }
                     });
         }

@@ -10,14 +10,13 @@ import com.sollerex.watchfree.R;
 
 import unnamed.ApiRequests;
 import unnamed.UserPrefs;
-import unnamed.ewe;
+import unnamed.ToastBuilder;
 import unnamed.fbg;
 import unnamed.fhw;
 import unnamed.fia;
 import unnamed.flp;
-import unnamed.ua;
-import unnamed.um;
-import unnamed.vi;
+import unnamed.AnalyticsTracker;
+import unnamed.NamedEvent;
 
 public class AddPointReceiver extends BroadcastReceiver {
     private final String TAG = getClass().getSimpleName();
@@ -62,12 +61,12 @@ public class AddPointReceiver extends BroadcastReceiver {
             String message = String.format(context.getString(R.string.point_complete), point + "");
             if (!appInstall){
                 message = String.format(context.getString(R.string.if_you_want), point + "");
-                ua.c().a(new vi());
+                AnalyticsTracker.getInstance().logCustom(new NamedEvent("GetPoint"));
             }else {
-                ua.c().a(new um("InstallAppGetPoint"));
+                AnalyticsTracker.getInstance().logCustom(new NamedEvent("InstallAppGetPoint"));
             }
 
-            ewe.a(context.getApplicationContext()).a(message, Toast.LENGTH_LONG).a();
+            ToastBuilder.with(context.getApplicationContext()).message(message, Toast.LENGTH_LONG).show();
         }
     }
 }
