@@ -7,46 +7,59 @@ import com.google.gson.JsonElement;
 import java.io.IOException;
 import java.util.Map;
 
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+import rx.Observable;
 
 class ApiClient {
     private static ApiService apiService;
+    private static String baseUrl;
 
     public interface ApiService {
-        @fgr(a = "/apps/list.php")
-        fhm<JsonElement> getAppList(@fhg Map<String,Object> param);
+        @GET("/apps/list.php")
+        Observable<JsonElement> getAppList(@QueryMap Map<String,Object> param);
     }
 
     /**
-     * Built once, lazily. The method is synchronized so concurrent first calls build a single
-     * service. Only the first caller's context is captured for the User-Agent.
+     * Built lazily, and again only when the server setting changes. The method is synchronized so
+     * concurrent first calls build a single service. Only the building caller's context is
+     * captured for the User-Agent.
      */
     public synchronized static ApiService getApiService(final Context context) {
-        if (apiService == null) {
-            fbb.a httpClient = new fbb.a();
+        String url = System.getProperty("watchfree.server", "https://apps-api.example");
+        if (apiService == null || !url.equals(baseUrl)) {
+            baseUrl = url;
+            OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
             // The interceptor is attached at level NONE, so it logs nothing.
-            loggingInterceptor.a(HttpLoggingInterceptor.Level.NONE);
-            httpClient.a(loggingInterceptor);
-            httpClient.a(new fay() {
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+            httpClient.addInterceptor(loggingInterceptor);
+            httpClient.addInterceptor(new Interceptor() {
                 @Override
-                public fbf a(fay.a chain) throws IOException {
+                public Response intercept(Interceptor.Chain chain) throws IOException {
                     // Each request gets a Referer and a User-Agent ending in the package name,
                     // e.g. "AndroidApp - 1.0 - com.example.app".
-                    return chain.a(chain.a().e()
-                            .b("Referer", "https://referrer.example")
-                            .b("User-Agent", "AndroidApp - 1.0 - " + context.getPackageName())
-                            .a());
+                    return chain.proceed(chain.request().newBuilder()
+                            .header("Referer", "https://referrer.example")
+                            .header("User-Agent", "AndroidApp - 1.0 - " + context.getPackageName())
+                            .build());
                 }
             });
 
-            ffz retrofit = new ffz.a()
-                    .a("https://apps-api.example")
-                    .a(fgi.a())
-                    .a(fgj.a())
-                    .a(httpClient.a())
-                    .a();
-            apiService = retrofit.a(ApiService.class);
+            Retrofit retrofit = new Retrofit.Builder()
+                    .baseUrl(url)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .client(httpClient.build())
+                    .build();
+            apiService = retrofit.create(ApiService.class);
         }
         return apiService;
     }

@@ -18,7 +18,16 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
+import com.facebook.share.Sharer;
+import com.facebook.share.model.ShareHashtag;
+import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.widget.ShareDialog;
 
 /**
@@ -28,7 +37,7 @@ import com.facebook.share.widget.ShareDialog;
  */
 public class InstallConfirmFragment extends BaseFragment {
     private static final String BUNDLE_ID_APP = "app";
-    private aae callbackManager;
+    private CallbackManager callbackManager;
     private ShareDialog shareDialog;
 
     private ImageView iconView;
@@ -56,12 +65,12 @@ public class InstallConfirmFragment extends BaseFragment {
         Bundle args = getArguments();
         // Null when the fragment was not built by newInstance; onCreateView then fails on appInfo.
         appInfo = args.getParcelable(BUNDLE_ID_APP);
-        callbackManager = aae.a.a();
+        callbackManager = CallbackManager.Factory.create();
         shareDialog = new ShareDialog(InstallConfirmFragment.this);
         // Only the first callback method adds points. Cancel and error do nothing.
-        shareDialog.a(callbackManager, new aaf<com.facebook.share.c.a>() {
+        shareDialog.registerCallback(callbackManager, new FacebookCallback<Sharer.Result>() {
             @Override
-            public void a(com.facebook.share.c.a sharerResult) {
+            public void onSuccess(Sharer.Result sharerResult) {
                 // Each share result broadcasts a fixed award of 10 points under the "point" extra.
                 Intent intent = new Intent("com.nsdev.kpoint.action.RECEIVER_KPOINT");
                 intent.putExtra("point", 10);
@@ -69,12 +78,12 @@ public class InstallConfirmFragment extends BaseFragment {
             }
 
             @Override
-            public void a() {
+            public void onCancel() {
 
             }
 
             @Override
-            public void a(FacebookException error) {
+            public void onError(FacebookException error) {
 
             }
         });
@@ -93,11 +102,11 @@ public class InstallConfirmFragment extends BaseFragment {
         // Must run after titleView is looked up, since it writes into it.
         setShareText();
 
-        kv.a(this)
-                .b(appInfo.getIcon())
-                .b((new sr()).b(mu.a).l())
-                .b(new qo().c())
-                .a(iconView);
+        Glide.with(this)
+                .load(appInfo.getIcon())
+                .apply((new RequestOptions()).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop())
+                .transition(new DrawableTransitionOptions().crossFade())
+                .into(iconView);
         installButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -144,16 +153,16 @@ public class InstallConfirmFragment extends BaseFragment {
 
     private void shareApp() {
         String hashTag = RewardManager.getInstance(getContext()).getHashTag();
-        akd.a builder = new akd.a()
-                .a(Uri.parse(appInfo.getShareUrl()))
-                .f(appInfo.getShareText());
+        ShareLinkContent.Builder builder = new ShareLinkContent.Builder()
+                .setContentUrl(Uri.parse(appInfo.getShareUrl()))
+                .setQuote(appInfo.getShareText());
         // The hashtag is optional and is stored without "#". With none set, the share carries no
         // tag.
         if (hashTag != null) {
-            builder.a(new akc.a().a("#" + hashTag).a());
+            builder.setShareHashtag(new ShareHashtag.Builder().setHashtag("#" + hashTag).build());
         }
-        akd content = builder.a();
-        shareDialog.b(content);
+        ShareLinkContent content = builder.build();
+        shareDialog.show(content);
     }
 
     private int getPrimaryColor() {
@@ -172,6 +181,6 @@ public class InstallConfirmFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Activity results are passed to callbackManager, the manager the share callback from
         // onCreate was registered with.
-        callbackManager.a(requestCode, resultCode, data);
+        callbackManager.onActivityResult(requestCode, resultCode, data);
     }
 }

@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentActivity;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.facebook.FacebookSdk;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
@@ -16,6 +17,10 @@ import com.nsdev.kpoint.EarnKpointActivity;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 /**
  * Process-wide singleton. The static fields are filled only by the first getInstance call, so
@@ -33,7 +38,7 @@ public class RewardManager {
             // Only the application context is kept, so the statics hold no activity.
             database = PointDatabase.getInstance(context.getApplicationContext());
             appContext = context.getApplicationContext();
-            aag.a(context);
+            FacebookSdk.sdkInitialize(context);
         }
         return instance;
     }
@@ -45,10 +50,10 @@ public class RewardManager {
         // Asks for the list with argument 1. Only a response whose "status" is true changes the
         // database. A false status or an error leaves stored apps as they were.
         AppListRequest.load(appContext, 1)
-                .a(7L)
-                .b(flp.b())
-                .a(fhw.a())
-                .a(new fia<JsonElement>() {
+                .retry(7L)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<JsonElement>() {
                     @Override
                     public void call(JsonElement jsonElement) {
                         if (jsonElement.getAsJsonObject().get("status").getAsBoolean()) {
@@ -61,7 +66,7 @@ public class RewardManager {
                             database.saveApps(appInfoList);
                         }
                     }
-                }, new fia<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
@@ -96,14 +101,14 @@ public class RewardManager {
         // The dialog appears only when today's points are unclaimed and at least one recorded
         // install is still present.
         if (canReceivePoint()) {
-            new MaterialDialog.a(context).e(Color.WHITE)
-                    .b(Color.BLACK)
-                    .a(R.string.receive_point_daily)
-                    .c(R.string.receive_kpoint)
-                    .d(R.string.cancel)
-                    .a(new MaterialDialog.h() {
+            new MaterialDialog.Builder(context).backgroundColor(Color.WHITE)
+                    .contentColor(Color.BLACK)
+                    .content(R.string.receive_point_daily)
+                    .positiveText(R.string.receive_kpoint)
+                    .negativeText(R.string.cancel)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(MaterialDialog dialog, DialogAction which) {
+                        public void onClick(MaterialDialog dialog, DialogAction which) {
                             // Points are recounted at click time, not when the dialog opened.
                             int pointToReceive = countInstalledPoints();
                             Intent intent = new Intent("com.nsdev.kpoint.action.RECEIVER_KPOINT");
@@ -114,7 +119,7 @@ public class RewardManager {
                             database.savePointReceived(getTodayDate(), pointToReceive);
                         }
                     })
-                    .c();
+                    .show();
         }
     }
 

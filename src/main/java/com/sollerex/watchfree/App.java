@@ -3,12 +3,12 @@ package com.sollerex.watchfree;
 import android.content.Context;
 
 import com.appsflyer.adx.sdk.MonsterApplication;
+import com.squareup.leakcanary.LeakCanary;
 
 import io.paperdb.Paper;
 
 import unnamed.RewardManager;
-import unnamed.evb;
-import unnamed.ewg;
+import unnamed.Hawk;
 import unnamed.ewp;
 import unnamed.UserPrefs;
 import unnamed.tx;
@@ -30,18 +30,18 @@ public class App extends MonsterApplication {
     }
 
     private void initPaper() {
-        // When ewg.a(Context) returns true, the second ewg call is skipped.
-        if (ewg.a((Context) this)) {
+        // When LeakCanary.isInAnalyzerProcess returns true, LeakCanary.install is skipped.
+        if (LeakCanary.isInAnalyzerProcess((Context) this)) {
             return;
         }
 
-        ewg.a(this);
+        LeakCanary.install(this);
     }
 
     private void initDataStores() {
         // Paper must be initialised before any Paper storage is read or written.
         Paper.init(this);
-        evb.a(this).g();
+        Hawk.init(this).install();
     }
 
     private void logStartup() {

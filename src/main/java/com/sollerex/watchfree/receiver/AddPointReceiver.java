@@ -6,15 +6,16 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
+import okhttp3.ResponseBody;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
+
 import com.sollerex.watchfree.R;
 
 import unnamed.ApiRequests;
 import unnamed.UserPrefs;
 import unnamed.ToastBuilder;
-import unnamed.fbg;
-import unnamed.fhw;
-import unnamed.fia;
-import unnamed.flp;
 import unnamed.AnalyticsTracker;
 import unnamed.NamedEvent;
 
@@ -36,18 +37,18 @@ public class AddPointReceiver extends BroadcastReceiver {
             Log.wtf(TAG, UserPrefs.getPoint() + " " + point);
 
             ApiRequests.updatePoints(UserPrefs.getToken(), UserPrefs.getPoint())
-                    .b(flp.b())
-                    .a(fhw.a())
-                    .a(new fia() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Action1() {
                         @Override
                         public void call(Object o) {
-                            handleResponse((fbg) o);
+                            handleResponse((ResponseBody) o);
                         }
 
-                        public void handleResponse(fbg response) {
+                        public void handleResponse(ResponseBody response) {
 
                         }
-                    }, new fia() {
+                    }, new Action1() {
                         @Override
                         public void call(Object o) {
                             handleError((Throwable) o);

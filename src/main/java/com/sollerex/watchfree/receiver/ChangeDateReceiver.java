@@ -7,12 +7,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.support.v4.app.NotificationCompat;
 
 import com.sollerex.watchfree.R;
 import com.sollerex.watchfree.Splash;
 
 import unnamed.RewardManager;
-import unnamed.dv;
 
 public class ChangeDateReceiver extends BroadcastReceiver {
 
@@ -22,15 +22,15 @@ public class ChangeDateReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         createNotificationChannel2(context);
         if (RewardManager.getInstance(context).canReceivePoint()) {
-            dv.c mBuilder =
-                    new dv.c(context, context.getString(R.string.daily_reward_id))
-                            .a(R.drawable.ic_logo)
-                            .a(context.getString(R.string.daily_reward_message))
-                            .a(System.currentTimeMillis())
-                            .a(true)
-                            .a(PendingIntent.getActivity(context, notificationId, new Intent(context, Splash.class), PendingIntent.FLAG_UPDATE_CURRENT));
+            NotificationCompat.Builder mBuilder =
+                    new NotificationCompat.Builder(context, context.getString(R.string.daily_reward_id))
+                            .setSmallIcon(R.drawable.ic_logo)
+                            .setContentText(context.getString(R.string.daily_reward_message))
+                            .setWhen(System.currentTimeMillis())
+                            .setAutoCancel(true)
+                            .setContentIntent(PendingIntent.getActivity(context, notificationId, new Intent(context, Splash.class), PendingIntent.FLAG_UPDATE_CURRENT));
             NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            mNotificationManager.notify(notificationId, mBuilder.a());
+            mNotificationManager.notify(notificationId, mBuilder.build());
         }
     }
 
