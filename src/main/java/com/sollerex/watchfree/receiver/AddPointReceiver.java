@@ -6,18 +6,18 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
+import okhttp3.ResponseBody;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
+
 import com.sollerex.watchfree.R;
 
 import unnamed.ApiRequests;
 import unnamed.UserPrefs;
-import unnamed.ewe;
-import unnamed.fbg;
-import unnamed.fhw;
-import unnamed.fia;
-import unnamed.flp;
-import unnamed.ua;
-import unnamed.um;
-import unnamed.vi;
+import unnamed.ToastBuilder;
+import unnamed.AnalyticsTracker;
+import unnamed.NamedEvent;
 
 public class AddPointReceiver extends BroadcastReceiver {
     private final String TAG = getClass().getSimpleName();
@@ -37,18 +37,18 @@ public class AddPointReceiver extends BroadcastReceiver {
             Log.wtf(TAG, UserPrefs.getPoint() + " " + point);
 
             ApiRequests.updatePoints(UserPrefs.getToken(), UserPrefs.getPoint())
-                    .b(flp.b())
-                    .a(fhw.a())
-                    .a(new fia() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Action1() {
                         @Override
                         public void call(Object o) {
-                            handleResponse((fbg) o);
+                            handleResponse((ResponseBody) o);
                         }
 
-                        public void handleResponse(fbg response) {
+                        public void handleResponse(ResponseBody response) {
 
                         }
-                    }, new fia() {
+                    }, new Action1() {
                         @Override
                         public void call(Object o) {
                             handleError((Throwable) o);
@@ -62,12 +62,12 @@ public class AddPointReceiver extends BroadcastReceiver {
             String message = String.format(context.getString(R.string.point_complete), point + "");
             if (!appInstall){
                 message = String.format(context.getString(R.string.if_you_want), point + "");
-                ua.c().a(new vi());
+                AnalyticsTracker.getInstance().logCustom(new NamedEvent("GetPoint"));
             }else {
-                ua.c().a(new um("InstallAppGetPoint"));
+                AnalyticsTracker.getInstance().logCustom(new NamedEvent("InstallAppGetPoint"));
             }
 
-            ewe.a(context.getApplicationContext()).a(message, Toast.LENGTH_LONG).a();
+            ToastBuilder.with(context.getApplicationContext()).message(message, Toast.LENGTH_LONG).show();
         }
     }
 }
