@@ -9,6 +9,7 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
@@ -17,8 +18,7 @@ import android.view.Window;
 
 import com.github.piasy.safelyandroid.component.support.SafelyAppCompatActivity;
 
-import unnamed.ec;
-import unnamed.kh;
+import unnamed.Connectivity;
 
 /**
  * Shows a persistent offline snackbar while this activity is in the foreground.
@@ -31,9 +31,9 @@ public class BaseActivity extends SafelyAppCompatActivity {
     private BroadcastReceiver connectivityReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // When kh.a returns false, the snackbar is shown; otherwise an existing one is
+            // When Connectivity.isOnline returns false, the snackbar is shown; otherwise an existing one is
             // dismissed.
-            if (!kh.a(BaseActivity.this)) {
+            if (!Connectivity.isOnline(BaseActivity.this)) {
                 // The snackbar is created once and reused; it attaches to the first child of the
                 // content view, so setContentView must have run.
                 if (offlineSnackbar == null) {
@@ -54,7 +54,7 @@ public class BaseActivity extends SafelyAppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStatusBarColor(ec.c(this, 2131099712));
+        setStatusBarColor(ContextCompat.getColor(this, 2131099712));
     }
 
     @Override

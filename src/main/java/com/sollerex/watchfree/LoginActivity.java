@@ -2,13 +2,14 @@ package com.sollerex.watchfree;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
 
 import com.sollerex.watchfree.fragment.LoginFragment;
 import com.sollerex.watchfree.model.Episode;
 
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.LoginEvent;
-import unnamed.TransactionBuilder;
 
 public class LoginActivity extends BaseActivity implements LoginFragment.LoginListener {
     private Episode episode;
@@ -24,8 +25,8 @@ public class LoginActivity extends BaseActivity implements LoginFragment.LoginLi
 
         LoginFragment loginFragment = new LoginFragment();
         loginFragment.setLoginListener(this);
-        TransactionBuilder transaction = getSupportFragmentManager().beginTransaction();
-        transaction.putFragment(R.id.fragment_container, loginFragment);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragment_container, loginFragment);
         commitTransaction(transaction);
     }
 
@@ -38,7 +39,7 @@ public class LoginActivity extends BaseActivity implements LoginFragment.LoginLi
         Intent intent = new Intent();
         intent.putExtra("episode", episode);
         setResult(RESULT_OK, intent);
-        AppEventBus.getDefault().post(new LoginEvent()
+        EventBus.getDefault().post(new LoginEvent()
                 .setLoggedIn(true));
 
         finish();

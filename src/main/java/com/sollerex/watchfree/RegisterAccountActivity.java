@@ -25,15 +25,15 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 
 import java.util.regex.Pattern;
 
+import okhttp3.ResponseBody;
+import org.greenrobot.eventbus.EventBus;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 import unnamed.AccountUpdatedEvent;
 import unnamed.ApiRequests;
-import unnamed.ApiResponse;
-import unnamed.BackgroundThreads;
-import unnamed.EventHub;
-import unnamed.MainThread;
-import unnamed.ResultCallback;
 import unnamed.StringDecryptor;
-import unnamed.SubscriptionHandle;
 import unnamed.UserPrefs;
 
 /**
@@ -54,7 +54,7 @@ public class RegisterAccountActivity extends BaseActivity {
     MaterialEditText mConfirmPassword;
 
     private final String logTag = getClass().getSimpleName();
-    private SubscriptionHandle subscription;
+    private Subscription subscription;
     public final static Pattern EMAIL_PATTERN = Pattern
             .compile("^[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,6}$", Pattern.CASE_INSENSITIVE);
 
@@ -76,17 +76,17 @@ public class RegisterAccountActivity extends BaseActivity {
             // Only the latest request is held in subscription, for onDestroy to cancel.
             subscription = ApiRequests.register(email, username, password, confirm)
                     .retry(7L)
-                    .subscribeOn(BackgroundThreads.scheduler())
-                    .observeOn(MainThread.scheduler())
-                    .subscribe(new ResultCallback() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Action1() {
                         @Override
                         public void call(Object o) {
-                            handleResponse((ApiResponse) o);
+                            handleResponse((ResponseBody) o);
                         }
 
-                        public void handleResponse(ApiResponse responseBody) {
+                        public void handleResponse(ResponseBody responseBody) {
                             try {
-                                String jsonStr = StringDecryptor.decryptString(responseBody.body());
+                                String jsonStr = StringDecryptor.decryptString(responseBody.string());
                                 JsonElement element = new JsonParser().parse(jsonStr);
                                 int status = element.getAsJsonObject().get("status").getAsInt();
                                 // Only status 1 is acted on. A "user" entry in data means the
@@ -105,7 +105,7 @@ public class RegisterAccountActivity extends BaseActivity {
                                 e.printStackTrace();
                             }
                         }
-                    }, new ResultCallback() {
+                    }, new Action1() {
                         @Override
                         public void call(Object o) {
                             handleError((Throwable) o);
@@ -254,7 +254,7 @@ public class RegisterAccountActivity extends BaseActivity {
         // the caller. Otherwise the trimmed username and password go back with RESULT_OK.
         if (UserPrefs.isRequireVerifyEmail()) {
             Toast.makeText(this, getString(R.string.verify_email), Toast.LENGTH_LONG).show();
-            EventHub.getDefault().post(new AccountUpdatedEvent().setRefresh(true));
+            EventBus.getDefault().post(new AccountUpdatedEvent().setRefresh(true));
             setResult(RESULT_CANCELED);
         } else {
             Intent returnIntent = new Intent();
@@ -262,7 +262,7 @@ public class RegisterAccountActivity extends BaseActivity {
             returnIntent.putExtra("password", mPassword.getText().toString().trim());
             // This posts a plain AccountUpdatedEvent in addition to the refresh event posted next.
             notifyAccountChanged();
-            EventHub.getDefault().post(new AccountUpdatedEvent().setRefresh(true));
+            EventBus.getDefault().post(new AccountUpdatedEvent().setRefresh(true));
             setResult(RESULT_OK, returnIntent);
         }
         finish();
@@ -280,14 +280,14 @@ public class RegisterAccountActivity extends BaseActivity {
         }
 
         new MaterialDialog.Builder(this)
-                .e(Color.WHITE)
-                .b(Color.BLACK)
-                .a(messgae)
-                .c();
+                .backgroundColor(Color.WHITE)
+                .contentColor(Color.BLACK)
+                .content(messgae)
+                .show();
     }
 
     private void notifyAccountChanged() {
-        EventHub.getDefault().post(new AccountUpdatedEvent());
+        EventBus.getDefault().post(new AccountUpdatedEvent());
     }
 
     @Override

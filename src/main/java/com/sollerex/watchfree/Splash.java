@@ -15,15 +15,15 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 
+import okhttp3.ResponseBody;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 import unnamed.ApiRequests;
-import unnamed.ApiResponse;
-import unnamed.BackgroundThreads;
 import unnamed.Connectivity;
-import unnamed.ErrorReporter;
-import unnamed.MainThread;
-import unnamed.ResultCallback;
+import unnamed.CrashReporter;
 import unnamed.StringDecryptor;
-import unnamed.SubscriptionHandle;
 import unnamed.UserPrefs;
 
 /**
@@ -31,7 +31,7 @@ import unnamed.UserPrefs;
  * screen.
  */
 public class Splash extends BaseActivity {
-    private SubscriptionHandle subscription;
+    private Subscription subscription;
     private final int loginRequestCode = 10;
 
     @Override
@@ -44,17 +44,17 @@ public class Splash extends BaseActivity {
     private void loadConfig() {
         subscription = ApiRequests.reportAppInfo(this)
                 .retry(7L)
-                .subscribeOn(BackgroundThreads.scheduler())
-                .observeOn(MainThread.scheduler())
-                .subscribe(new ResultCallback() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1() {
                     @Override
                     public void call(Object o) {
-                        handleResponse((ApiResponse) o);
+                        handleResponse((ResponseBody) o);
                     }
 
-                    public void handleResponse(ApiResponse responseBody) {
+                    public void handleResponse(ResponseBody responseBody) {
                         try {
-                            String jsonStr = StringDecryptor.decryptString(responseBody.body());
+                            String jsonStr = StringDecryptor.decryptString(responseBody.string());
                             Log.wtf("config", jsonStr);
                             JsonObject config = new JsonParser().parse(jsonStr).getAsJsonObject();
                             // "register_web" is optional; every other key is read unconditionally.
@@ -78,11 +78,11 @@ public class Splash extends BaseActivity {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
-                            ErrorReporter.report(e);
+                            CrashReporter.logException(e);
                             routeNext();
                         }
                     }
-                }, new ResultCallback() {
+                }, new Action1() {
                     @Override
                     public void call(Object o) {
                         handleError((Throwable) o);
@@ -92,7 +92,7 @@ public class Splash extends BaseActivity {
                     // parse failure.
                     public void handleError(Throwable throwable) {
                         throwable.printStackTrace();
-                        ErrorReporter.report(throwable);
+                        CrashReporter.logException(throwable);
                         routeNext();
                     }
                 });
@@ -100,13 +100,13 @@ public class Splash extends BaseActivity {
 
     private void showUpdateDialog(final String url, final boolean skippable) {
         new MaterialDialog.Builder(this)
-                .e(Color.WHITE)
-                .b(Color.BLACK)
-                .a(R.string.update_new_version)
-                .c(R.string.update_now)
-                .d(skippable ? R.string.later : R.string.exit)
-                .a(skippable)
-                .a(new MaterialDialog.SingleButtonCallback() {
+                .backgroundColor(Color.WHITE)
+                .contentColor(Color.BLACK)
+                .content(R.string.update_new_version)
+                .positiveText(R.string.update_now)
+                .negativeText(skippable ? R.string.later : R.string.exit)
+                .cancelable(skippable)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         // Opens the update link outside the app and closes the splash, whichever
@@ -118,7 +118,7 @@ public class Splash extends BaseActivity {
                         finish();
                     }
                 })
-                .b(new MaterialDialog.SingleButtonCallback() {
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         // When not skippable, the only choices are updating or leaving the app.
@@ -129,7 +129,7 @@ public class Splash extends BaseActivity {
                         }
                     }
                 })
-                .c();
+                .show();
     }
 
     private void routeNext() {
@@ -149,17 +149,17 @@ public class Splash extends BaseActivity {
     private void fetchProfile() {
         subscription = ApiRequests.getProfile(UserPrefs.getToken())
                 .retry(7L)
-                .subscribeOn(BackgroundThreads.scheduler())
-                .observeOn(MainThread.scheduler())
-                .subscribe(new ResultCallback() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1() {
                     @Override
                     public void call(Object o) {
-                        handleResponse((ApiResponse) o);
+                        handleResponse((ResponseBody) o);
                     }
 
-                    public void handleResponse(ApiResponse responseBody) {
+                    public void handleResponse(ResponseBody responseBody) {
                         try {
-                            String jsonStr = StringDecryptor.decryptString(responseBody.body());
+                            String jsonStr = StringDecryptor.decryptString(responseBody.string());
                             JsonElement element = new JsonParser().parse(jsonStr.trim());
                             int status = element.getAsJsonObject().get("status").getAsInt();
                             // On status 1 the stored point balance is refreshed from the profile
@@ -172,11 +172,11 @@ public class Splash extends BaseActivity {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
-                            ErrorReporter.report(e);
+                            CrashReporter.logException(e);
                             goToMain();
                         }
                     }
-                }, new ResultCallback() {
+                }, new Action1() {
                     @Override
                     public void call(Object o) {
                         handleError((Throwable) o);

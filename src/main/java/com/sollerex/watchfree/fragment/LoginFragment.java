@@ -29,16 +29,16 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 
+import okhttp3.ResponseBody;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 import unnamed.AnalyticsTracker;
 import unnamed.ApiRequests;
-import unnamed.ApiResponse;
-import unnamed.BackgroundSchedulers;
 import unnamed.ButterKnifeFragment;
-import unnamed.Callback;
 import unnamed.InfoDialog;
-import unnamed.MainSchedulers;
 import unnamed.NamedEvent;
-import unnamed.RequestSubscription;
 import unnamed.StringDecryptor;
 import unnamed.Urls;
 import unnamed.UserLoginEvent;
@@ -69,7 +69,7 @@ public class LoginFragment extends ButterKnifeFragment {
 
     private final int mode = 1;
 
-    private RequestSubscription subscription;
+    private Subscription subscription;
     private MaterialDialog progressDialog;
 
     private LoginListener listener;
@@ -140,12 +140,12 @@ public class LoginFragment extends ButterKnifeFragment {
     }
 
     private void createProgressDialog() {
-        progressDialog = new MaterialDialog.a(getContext())
-                .e(Color.WHITE)
-                .b(Color.BLACK)
-                .a(R.string.please_wait)
-                .a(true, 0)
-                .b();
+        progressDialog = new MaterialDialog.Builder(getContext())
+                .backgroundColor(Color.WHITE)
+                .contentColor(Color.BLACK)
+                .content(R.string.please_wait)
+                .progress(true, 0)
+                .build();
     }
 
     @OnClick(R.id.login)
@@ -159,7 +159,7 @@ public class LoginFragment extends ButterKnifeFragment {
         if (username.length() > 3 && password.length() > 3) {
             doLogin(username, password);
         } else {
-            new MaterialDialog.a(getContext()).e(Color.WHITE).b(Color.BLACK).a(R.string.login_error).c();
+            new MaterialDialog.Builder(getContext()).backgroundColor(Color.WHITE).contentColor(Color.BLACK).content(R.string.login_error).show();
         }
     }
 
@@ -171,16 +171,16 @@ public class LoginFragment extends ButterKnifeFragment {
         progressDialog.show();
 
         // The callbacks show toasts and dialogs, so results are observed on
-        // MainSchedulers.mainThread(). subscription keeps only the latest request.
+        // AndroidSchedulers.mainThread(). subscription keeps only the latest request.
         subscription = ApiRequests.login(username, password)
             .retry(7L)
-            .subscribeOn(BackgroundSchedulers.io())
-            .observeOn(MainSchedulers.mainThread())
-            .subscribe(new Callback<ApiResponse>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Action1<ResponseBody>() {
                 @Override
-                public void call(ApiResponse response) {
+                public void call(ResponseBody response) {
                     try {
-                        JsonElement jsonElement = new JsonParser().parse(StringDecryptor.decryptString(response.readBody()));
+                        JsonElement jsonElement = new JsonParser().parse(StringDecryptor.decryptString(response.string()));
                         Log.wtf(tag, "Login response received");
                         // Only status 1 is handled. Any other status just closes the progress
                         // dialog.
@@ -227,7 +227,7 @@ public class LoginFragment extends ButterKnifeFragment {
                     // Reached when the handler returns normally or after a caught IOException.
                     progressDialog.dismiss();
                 }
-            }, new Callback<Throwable>() {
+            }, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
                     throwable.printStackTrace();
@@ -242,13 +242,13 @@ public class LoginFragment extends ButterKnifeFragment {
     private void fetchProfile() {
         subscription = ApiRequests.getProfile(UserPrefs.getToken())
                 .retry(7L)
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
-                .subscribe(new Callback<ApiResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<ResponseBody>() {
                     @Override
-                    public void call(ApiResponse response) {
+                    public void call(ResponseBody response) {
                         try {
-                            JsonElement jsonElement = new JsonParser().parse(StringDecryptor.decryptString(response.readBody()));
+                            JsonElement jsonElement = new JsonParser().parse(StringDecryptor.decryptString(response.string()));
                             int status = jsonElement.getAsJsonObject().get("status").getAsInt();
 
                             if (status == 1) {
@@ -261,7 +261,7 @@ public class LoginFragment extends ButterKnifeFragment {
                             e.printStackTrace();
                         }
                     }
-                }, new Callback<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
@@ -279,22 +279,22 @@ public class LoginFragment extends ButterKnifeFragment {
         if (!UserPrefs.isRegisterWeb()) {
             startActivityForResult(new Intent(getContext(), RegisterAccountActivity.class), 1);
         } else {
-            new MaterialDialog.a(getContext())
-                .e(Color.WHITE)
-                .b(Color.BLACK)
-                .a(R.string.web_signup_title)
-                .c(R.string.web_signup_content)
-                .d(R.string.ok)
-                .a(new MaterialDialog.h() {
+            new MaterialDialog.Builder(getContext())
+                .backgroundColor(Color.WHITE)
+                .contentColor(Color.BLACK)
+                .content(R.string.web_signup_title)
+                .positiveText(R.string.web_signup_content)
+                .negativeText(R.string.ok)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(MaterialDialog dialog, DialogAction which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         String url = Urls.REGISTER_URL;
                         Intent i = new Intent(Intent.ACTION_VIEW);
                         i.setData(Uri.parse(url));
                         startActivity(i);
                     }
                 })
-                .c();
+                .show();
         }
     }
 
@@ -302,19 +302,19 @@ public class LoginFragment extends ButterKnifeFragment {
      * The token and e-mail come from the login reply. The user is not in UserPrefs at this point.
      */
     private void showVerifyEmailDialog(final String token, final String email) {
-        new MaterialDialog.a(getContext())
-            .e(Color.WHITE)
-            .b(Color.BLACK)
-            .a(R.string.verify_account_title)
-            .c(R.string.verify_account_content)
-            .d(R.string.ok)
-            .a(new MaterialDialog.h() {
+        new MaterialDialog.Builder(getContext())
+            .backgroundColor(Color.WHITE)
+            .contentColor(Color.BLACK)
+            .content(R.string.verify_account_title)
+            .positiveText(R.string.verify_account_content)
+            .negativeText(R.string.ok)
+            .onPositive(new MaterialDialog.SingleButtonCallback() {
                 @Override
-                public void a(MaterialDialog dialog, DialogAction which) {
+                public void onClick(MaterialDialog dialog, DialogAction which) {
                     sendVerifyEmail(token, email);
                 }
             })
-            .c();
+            .show();
     }
 
     private void sendVerifyEmail(final String token, final String email) {
@@ -322,16 +322,16 @@ public class LoginFragment extends ButterKnifeFragment {
 
         subscription = ApiRequests.verifyEmail(token)
             .retry(7L)
-            .subscribeOn(BackgroundSchedulers.io())
-            .observeOn(MainSchedulers.mainThread())
-            .subscribe(new Callback<ApiResponse>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Action1<ResponseBody>() {
                 @Override
-                public void call(ApiResponse response) {
+                public void call(ResponseBody response) {
                     // Any reply, whatever its content, shows this toast; "{email}" in the string
                     // resource is replaced with the address.
                     Toast.makeText(getContext(), getString(R.string.verification_email).replace("{email}", email), Toast.LENGTH_LONG).show();
                 }
-            }, new Callback<Throwable>() {
+            }, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
                     throwable.printStackTrace();

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -15,7 +16,6 @@ import com.sollerex.watchfree.FaqActivity;
 import com.sollerex.watchfree.R;
 
 import unnamed.ButterKnifeFragment;
-import unnamed.ResourceHelper;
 import unnamed.RewardManager;
 import unnamed.UserPrefs;
 
@@ -95,7 +95,7 @@ public class ProfileFragment extends ButterKnifeFragment{
     }
 
     private void setupEarnIcon() {
-        Drawable d = ResourceHelper.getDrawable(getContext(), R.drawable.ic_spend);
+        Drawable d = ContextCompat.getDrawable(getContext(), R.drawable.ic_spend);
         // MULTIPLY with opaque black turns every colour channel black and keeps the icon's own
         // alpha.
         d.setColorFilter(Color.BLACK, PorterDuff.Mode.MULTIPLY);
@@ -103,7 +103,7 @@ public class ProfileFragment extends ButterKnifeFragment{
     }
 
     private void setupLogoutIcon() {
-        Drawable d = ResourceHelper.getDrawable(getContext(), R.drawable.ic_logout);
+        Drawable d = ContextCompat.getDrawable(getContext(), R.drawable.ic_logout);
         d.setColorFilter(Color.BLACK, PorterDuff.Mode.MULTIPLY);
         mLogout.setCompoundDrawablesWithIntrinsicBounds(d, null, null, null);
     }
