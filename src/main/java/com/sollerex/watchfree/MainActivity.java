@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.design.widget.AppBarLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.View;
@@ -27,25 +28,25 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.ncapdevi.fragnav.FragNavController;
 import com.roughike.bottombar.BottomBar;
+import com.roughike.bottombar.TabSelectListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActionCallback;
+import okhttp3.ResponseBody;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
+
 import unnamed.ApiRequests;
-import unnamed.ApiResponseBody;
 import unnamed.HomeActivity;
 import unnamed.LastUpdateAnimeFragment;
-import unnamed.MainThreadSchedulers;
 import unnamed.PointManager;
 import unnamed.RateDialog;
 import unnamed.RewardManager;
 import unnamed.StringDecryptor;
-import unnamed.TabSelectListener;
 import unnamed.ToastBuilder;
-import unnamed.TransactionBuilder;
 import unnamed.UserPrefs;
-import unnamed.WorkerSchedulers;
 
 /**
  * Hosts five bottom-bar tabs through FragNavController. A toolbar search bar overlays them with a
@@ -170,8 +171,8 @@ public class MainActivity extends BaseActivity implements SearchFragment.SearchL
         // Each time the bar opens, a new SearchFragment replaces the previous one, so earlier
         // results are not kept.
         searchFragment = new SearchFragment();
-        TransactionBuilder transaction = getSupportFragmentManager().beginTransaction();
-        transaction.putFragment(R.id.search_content, searchFragment);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.search_content, searchFragment);
         commitTransaction(transaction);
     }
 
@@ -326,20 +327,20 @@ public class MainActivity extends BaseActivity implements SearchFragment.SearchL
         if (UserPrefs.isLoggedIn()) {
             ApiRequests.getProfile(UserPrefs.getToken())
                     .retry(7L)
-                    .subscribeOn(WorkerSchedulers.background())
-                    .observeOn(MainThreadSchedulers.mainThread())
-                    .subscribe(new ActionCallback() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Action1() {
                         @Override
                         public void call(Object response) {
-                            handleProfileResponse((ApiResponseBody)response);
+                            handleProfileResponse((ResponseBody)response);
                         }
 
-                        public void handleProfileResponse(ApiResponseBody response) {
+                        public void handleProfileResponse(ResponseBody response) {
                             try {
                                 // The body is decrypted before parsing. Any decryption, parse or
                                 // missing-field error is only logged, and the stored points stay
                                 // unchanged.
-                                String json = StringDecryptor.decryptString(response.bodyString());
+                                String json = StringDecryptor.decryptString(response.string());
                                 JsonElement responseObj = new JsonParser().parse(json);
 
                                 int status = responseObj.getAsJsonObject().get("status").getAsInt();
@@ -352,7 +353,7 @@ public class MainActivity extends BaseActivity implements SearchFragment.SearchL
                                 e.printStackTrace();
                             }
                         }
-                    }, new ActionCallback() {
+                    }, new Action1() {
                         @Override
                         public void call(Object error) {
                             handleProfileError((Throwable)error);

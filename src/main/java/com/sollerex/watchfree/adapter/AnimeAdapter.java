@@ -14,12 +14,13 @@ import butterknife.ButterKnife;
 import com.sollerex.watchfree.DetailAnimeActivity;
 import com.sollerex.watchfree.model.Anime;
 import com.appsflyer.sdk.v2.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
-import unnamed.CachePolicy;
-import unnamed.ImageOptions;
-import unnamed.RequestManagers;
 import unnamed.TimeAgo;
 
 /**
@@ -53,11 +54,11 @@ public class AnimeAdapter extends RecyclerView.Adapter<AnimeAdapter.AnimeViewHol
         final Anime anime = animes.get(position);
 
         // load thumb
-        RequestManagers.getRequestManager(fragment)
+        Glide.with(fragment)
                 .load(anime.getThumbLink())
-                .applyDefaults()
-                .cachePolicy(CachePolicy.DEFAULT)
-                .apply(new ImageOptions().configure())
+                .apply(new RequestOptions().centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .transition(new DrawableTransitionOptions().crossFade())
                 .into(holder.thumb);
 
         // title last episode
@@ -73,7 +74,7 @@ public class AnimeAdapter extends RecyclerView.Adapter<AnimeAdapter.AnimeViewHol
         holder.clickView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DetailAnimeActivity.start2(fragment.getContext(), anime);
+                DetailAnimeActivity.start(fragment.getContext(), anime);
             }
         });
     }

@@ -19,6 +19,10 @@ import java.util.List;
 public class KeywordAdapter extends BaseAdapter {
     private List<String> keywords;
 
+    public KeywordAdapter(List<String> keywords) {
+        this.keywords = keywords;
+    }
+
     @Override
     public int getCount() {
         return keywords.size();

@@ -30,9 +30,9 @@ import rx.schedulers.Schedulers;
 
 import unnamed.AnimeCache;
 import unnamed.ButterKnifeFragment;
+import unnamed.CrashReporter;
 import unnamed.EndlessScrollListener;
-import unnamed.ErrorReporter;
-import unnamed.SpacingItemDecoration;
+import unnamed.ItemSpacingDecoration;
 import unnamed.StringDecryptor;
 
 /**
@@ -167,7 +167,7 @@ public abstract class BaseGridAnimeFragment extends ButterKnifeFragment {
                                 refreshAdapter();
                             } catch (IOException e) {
                                 e.printStackTrace();
-                                ErrorReporter.report(e);
+                                CrashReporter.logException(e);
                             }
                             // Cleared even after an IOException, so scroll paging is enabled after
                             // the first response whatever its outcome.
@@ -180,7 +180,7 @@ public abstract class BaseGridAnimeFragment extends ButterKnifeFragment {
                         @Override
                         public void call(Throwable throwable) {
                             throwable.printStackTrace();
-                            ErrorReporter.report(throwable);
+                            CrashReporter.logException(throwable);
                         }
                     });
         }
@@ -191,7 +191,7 @@ public abstract class BaseGridAnimeFragment extends ButterKnifeFragment {
     }
 
     protected RecyclerView.ItemDecoration createItemDecoration() {
-        return new SpacingItemDecoration(getResources().getInteger(R.integer.main_grid_span), getResources().getDimensionPixelOffset(R.dimen.main_grid_spacing));
+        return new ItemSpacingDecoration(getResources().getInteger(R.integer.main_grid_span), getResources().getDimensionPixelOffset(R.dimen.main_grid_spacing));
     }
 
 

@@ -8,6 +8,7 @@ import butterknife.BindView;
 import com.sollerex.watchfree.R;
 import com.ncapdevi.fragnav.FragNavController;
 import com.roughike.bottombar.BottomBar;
+import com.roughike.bottombar.TabSelectListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +16,6 @@ import java.util.List;
 import unnamed.ButterKnifeFragment;
 import unnamed.HomeActivity;
 import unnamed.LastUpdateAnimeFragment;
-import unnamed.TabSelectListener;
 
 /**
  * Hosts five tab fragments in R.id.content, chosen by the bottom bar.

@@ -12,11 +12,12 @@ import butterknife.BindView;
 import com.sollerex.watchfree.R;
 import com.nex3z.flowlayout.FlowLayout;
 
+import okhttp3.ResponseBody;
+import rx.Observable;
+
 import unnamed.AnalyticsTracker;
 import unnamed.AnimeDatabase;
 import unnamed.ApiRequests;
-import unnamed.ApiResponse;
-import unnamed.ObservableRequest;
 import unnamed.SearchQueryEvent;
 
 /**
@@ -27,7 +28,7 @@ public class SearchFragment extends BaseGridAnimeFragment{
     @BindView(R.id.history_search)
     View mHistorySearchLayout;
 
-    @BindView(R.id.list)
+    @BindView(R.id.keyword_list)
     FlowLayout mList;
 
     private SearchListener listener;
@@ -129,7 +130,7 @@ public class SearchFragment extends BaseGridAnimeFragment{
     }
 
     @Override
-    protected ObservableRequest<ApiResponse> createRequest() {
+    public Observable<ResponseBody> createRequest() {
         // The API gets getPage() + 1, e.g. page 1 when getPage() returns 0.
         return ApiRequests.searchAnime(query, getPage() + 1);
     }

@@ -19,7 +19,7 @@ public class SearchFragment_ViewBinding extends BaseGridAnimeFragment_ViewBindin
     this.target = target;
 
     target.mHistorySearchLayout = Utils.findRequiredView(source, R.id.history_search, "field 'mHistorySearchLayout'");
-    target.mList = Utils.findRequiredViewAsType(source, R.id.list, "field 'mList'", FlowLayout.class);
+    target.mList = Utils.findRequiredViewAsType(source, R.id.keyword_list, "field 'mList'", FlowLayout.class);
   }
 
   @Override

@@ -3,7 +3,6 @@ package com.sollerex.watchfree.fragment;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Build;
 import android.widget.Toast;
 
 import butterknife.OnClick;
@@ -17,48 +16,49 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 
+import okhttp3.ResponseBody;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
+
 import unnamed.ApiRequests;
 import unnamed.ButterKnifeFragment;
+import unnamed.InfoDialog;
 import unnamed.StringDecryptor;
-import unnamed.ewi;
-import unnamed.fbg;
-import unnamed.fht;
-import unnamed.fhw;
-import unnamed.fia;
-import unnamed.flp;
 
 public class SettingsFragment extends ButterKnifeFragment {
-    private fht subscription;
+    private Subscription subscription;
 
     @OnClick(R.id.feedback)
     void feedback() {
-        new ewi.a(getContext())
-                .a(getResources().getString(R.string.pls_email_me_feedback))
-                .a().b().a();
+        new InfoDialog.Builder(getContext())
+                .setMessage(getResources().getString(R.string.pls_email_me_feedback))
+                .applyDefaults().build().show();
     }
 
     @OnClick(R.id.check_update)
     void checkUpdate() {
         subscription = ApiRequests.reportAppInfo(getContext())
-                .b(flp.b())
-                .a(fhw.a())
-                .a(new fia() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1() {
                     @Override
                     public void call(Object o) {
-                        handleResponse((fbg) o);
+                        handleResponse((ResponseBody) o);
                     }
 
-                    public void handleResponse(fbg response) {
+                    public void handleResponse(ResponseBody response) {
                         String res = "";
                         try {
-                            res = StringDecryptor.decryptString(response.f());
+                            res = StringDecryptor.decryptString(response.string());
 
                             JsonObject jsonObject = new JsonParser().parse(res).getAsJsonObject();
 
                             int latestVersion = jsonObject.get("version_code").getAsInt();
                             String updateLink = jsonObject.get("update_link").getAsString();
 
-                            if (latestVersion > Build.VERSION.SDK_INT){
+                            if (latestVersion > 5){
                                 showUpdateDialog(updateLink);
                             }else {
                                 Toast.makeText(getContext(), R.string.no_update_found, Toast.LENGTH_LONG).show();
@@ -68,7 +68,7 @@ public class SettingsFragment extends ButterKnifeFragment {
                             e.printStackTrace();
                         }
                     }
-                }, new fia() {
+                }, new Action1() {
                     @Override
                     public void call(Object o) {
                         handleError((Throwable) o);
@@ -86,28 +86,28 @@ public class SettingsFragment extends ButterKnifeFragment {
     }
 
     private void showUpdateDialog(final String url) {
-        new MaterialDialog.a(getContext())
-                .e(Color.WHITE)
-                .b(Color.BLACK)
-                .a(R.string.update_app)
-                .c(R.string.new_version_released)
-                .d(R.string.update)
-                .a(new MaterialDialog.h() {
+        new MaterialDialog.Builder(getContext())
+                .backgroundColor(Color.WHITE)
+                .contentColor(Color.BLACK)
+                .content(R.string.update_app)
+                .positiveText(R.string.new_version_released)
+                .negativeText(R.string.update)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(MaterialDialog dialog, DialogAction which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(url));
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
                     }
                 })
-                .b(new MaterialDialog.h() {
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(MaterialDialog dialog, DialogAction which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
 
                     }
                 })
-                .c();
+                .show();
     }
 
     @Override

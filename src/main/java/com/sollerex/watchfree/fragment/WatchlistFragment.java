@@ -9,9 +9,10 @@ import com.sollerex.watchfree.model.Anime;
 
 import java.util.List;
 
+import okhttp3.ResponseBody;
+import rx.Observable;
+
 import unnamed.AnimeDatabase;
-import unnamed.fbg;
-import unnamed.fhm;
 
 public class WatchlistFragment extends BaseGridAnimeFragment {
 
@@ -24,7 +25,7 @@ public class WatchlistFragment extends BaseGridAnimeFragment {
     }
 
     @Override
-    protected fhm<fbg> createRequest() {
+    public Observable<ResponseBody> createRequest() {
         return null;
     }
 
