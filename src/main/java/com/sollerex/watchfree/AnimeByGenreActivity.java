@@ -3,6 +3,7 @@ package com.sollerex.watchfree;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
@@ -11,7 +12,6 @@ import butterknife.ButterKnife;
 
 import com.appsflyer.sdk.v2.R;
 
-import unnamed.do_;
 import unnamed.GenreAnimeFragment;
 
 public class AnimeByGenreActivity extends BaseActivity {
@@ -40,9 +40,9 @@ public class AnimeByGenreActivity extends BaseActivity {
         setupToolbar();
         // Runs after setContentView and bind, so R.id.container and mToolbar already exist when
         // the fragment is added.
-        do_ tx = getSupportFragmentManager().a();
-        tx.a(R.id.container, GenreAnimeFragment.newInstance(genre));
-        a(tx);
+        FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
+        tx.replace(R.id.container, GenreAnimeFragment.newInstance(genre));
+        commitTransaction(tx);
     }
 
     @Override

@@ -10,7 +10,9 @@ import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
@@ -46,31 +48,31 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.de_2;
-import unnamed.ec;
+import okhttp3.ResponseBody;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
+
 import unnamed.RewardManager;
-import unnamed.fbg;
-import unnamed.fht;
-import unnamed.fhw;
-import unnamed.fia;
-import unnamed.flp;
+import unnamed.AnalyticsTracker;
 import unnamed.ApiRequests;
 import unnamed.AnimeDatabase;
-import unnamed.RequestManagers;
 import unnamed.StringDecryptor;
 import unnamed.UserPrefs;
 import unnamed.HtmlEntities;
 import unnamed.GenreClickableSpan;
-import unnamed.mu;
-import unnamed.qo;
-import unnamed.ua;
-import unnamed.um;
+import unnamed.NamedEvent;
 
 /**
  * Shows one anime, its episodes (flat or in groups), watchlist state and play entry points.
@@ -90,7 +92,7 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
     /**
      * Only the latest request is held; loading a group replaces it.
      */
-    private fht subscription;
+    private Subscription subscription;
     private AnimeDatabase watchlistStore;
     private EpisodeAdapter episodeAdapter;
     private List<Episode> episodes = new ArrayList<>();
@@ -209,7 +211,7 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
             interstitialAd.setAdListener(new OnAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
-                    ua.c().a(new um("Ad Full").a("activity", DetailAnimeActivity.class.getName()));
+                    AnalyticsTracker.getInstance().logCustom(new NamedEvent("Ad Full").putAttribute("activity", DetailAnimeActivity.class.getName()));
                 }
 
                 @Override
@@ -267,7 +269,7 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
     }
 
     private void setupSwipeRefresh() {
-        mSwipeRefresh.setColorSchemeColors(ec.c(this, 2131099711));
+        mSwipeRefresh.setColorSchemeColors(ContextCompat.getColor(this, 2131099711));
         mSwipeRefresh.setCanChildScrollUp(new AnimeSwipeRefreshLayout.CanChildScrollUpCallback() {
             @Override
             public boolean canChildScrollUp() {
@@ -296,12 +298,11 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
     }
 
     private void bindAnimeDetails() {
-        RequestManagers.getRequestManager(this)
-                .a(anime.getImage())
-                .a()
-                .a(mu.a)
-                .a(new qo().c())
-                .a(mBackdrop);
+        Glide.with(this)
+                .load(anime.getImage())
+                .apply(RequestOptions.centerCropTransform().diskCacheStrategy(DiskCacheStrategy.ALL))
+                .transition(new DrawableTransitionOptions().crossFade())
+                .into(mBackdrop);
 
         mTitle.setText(anime.getName());
         mViews.setText(anime.getViews() + " " + getString(2131755272));
@@ -313,15 +314,15 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
 
     private void updateWatchlistButton() {
         if (watchlistStore.isInWatchlist(anime.getId())) {
-            Drawable drawable = ec.a(this, 2131231135);
-            drawable.setColorFilter(ec.c(this, 2131099711), PorterDuff.Mode.MULTIPLY);
-            mWatchlist.setTextColor(ec.c(this, 2131099711));
+            Drawable drawable = ContextCompat.getDrawable(this, 2131231135);
+            drawable.setColorFilter(ContextCompat.getColor(this, 2131099711), PorterDuff.Mode.MULTIPLY);
+            mWatchlist.setTextColor(ContextCompat.getColor(this, 2131099711));
             mWatchlist.setText(2131755039);
             mWatchlist.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         } else {
             mWatchlist.setTextColor(Color.BLACK);
             mWatchlist.setText(2131755274);
-            mWatchlist.setCompoundDrawablesWithIntrinsicBounds(ec.a(this, 2131231130), null, null, null);
+            mWatchlist.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this, 2131231130), null, null, null);
         }
     }
 
@@ -337,7 +338,7 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
             // found gets no span.
             int start = genres.indexOf(genre);
             if (start >= 0) {
-                content.setSpan(new ForegroundColorSpan(ec.c(this, 2131099711)), start, genre.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                content.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131099711)), start, genre.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 content.setSpan(new GenreClickableSpan(genre), start, genre.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
@@ -350,13 +351,13 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
      */
     private void loadEpisodes() {
         subscription = ApiRequests.getEpisodes(anime.getId())
-                .b(flp.b())
-                .a(fhw.a())
-                .a(new fia<fbg>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<ResponseBody>() {
                     @Override
-                    public void call(fbg response) {
+                    public void call(ResponseBody response) {
                         try {
-                            String rawJson = StringDecryptor.decryptString(response.f());
+                            String rawJson = StringDecryptor.decryptString(response.string());
                             JsonElement json = new JsonParser().parse(rawJson);
                             if (json.getAsJsonObject().get("status").getAsInt() == 1) {
                                 // If data has an "episodes" key, the show is a flat list;
@@ -371,7 +372,7 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
                             e.printStackTrace();
                         }
                     }
-                }, new fia<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
@@ -381,14 +382,14 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
 
     private void loadEpisodesForGroup(GroupEpisode groupEpisode) {
         subscription = ApiRequests.getEpisodesByGroup(anime.getId(), groupEpisode.getGroup())
-                .a(7L)
-                .b(flp.b())
-                .a(fhw.a())
-                .a(new fia<fbg>() {
+                .retry(7L)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<ResponseBody>() {
                     @Override
-                    public void call(fbg response) {
+                    public void call(ResponseBody response) {
                         try {
-                            String rawJson = StringDecryptor.decryptString(response.f());
+                            String rawJson = StringDecryptor.decryptString(response.string());
                             JsonElement json = new JsonParser().parse(rawJson);
                             if (json.getAsJsonObject().get("status").getAsInt() == 1) {
                                 onEpisodesJson(json);
@@ -397,7 +398,7 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
                             e.printStackTrace();
                         }
                     }
-                }, new fia<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
@@ -460,7 +461,7 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
             // nextInt(2) == 0 gives a 1 in 2 chance after the player returns RESULT_OK.
             if (new Random().nextInt(2) == 0) {
                 InterstitialAd interstitialAd = new InterstitialAd(this, getString(2131755226));
-                ua.c().a(new um("Ad Full").a("activity", DetailAnimeActivity.class.getName()).a("local", "after play"));
+                AnalyticsTracker.getInstance().logCustom(new NamedEvent("Ad Full").putAttribute("activity", DetailAnimeActivity.class.getName()).putAttribute("local", "after play"));
                 interstitialAd.showAd();
             }
         }
@@ -494,9 +495,9 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
         mLabelCurrentGroupEpisode.setText(selectedGroup.getLabel());
         loadEpisodesForGroup(selectedGroup);
         // The tag matches the one used in chooseGroupEpisode.
-        Fragment existingDialog = getSupportFragmentManager().a("choose_group_episode");
-        if (existingDialog != null && existingDialog instanceof de_2) {
-            ((de_2) existingDialog).dismiss();
+        Fragment existingDialog = getSupportFragmentManager().findFragmentByTag("choose_group_episode");
+        if (existingDialog != null && existingDialog instanceof DialogFragment) {
+            ((DialogFragment) existingDialog).dismiss();
         }
     }
 
@@ -508,7 +509,7 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
         int pos = text.indexOf("{anime}");
         String content = text.replace("{anime}", animeName);
         SpannableString colorSpan = new SpannableString(content);
-        colorSpan.setSpan(new ForegroundColorSpan(ec.c(this, 2131099710)), pos, animeName.length() + pos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        colorSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131099710)), pos, animeName.length() + pos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // An episode with a saved position opens directly, with no confirmation and no point
         // check.
@@ -518,12 +519,12 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
         }
 
         new MaterialDialog.Builder(this)
-                .e(Color.WHITE)
-                .b(Color.BLACK)
-                .a(colorSpan)
-                .c(2131755227)
-                .d(2131755048)
-                .a(new MaterialDialog.SingleButtonCallback() {
+                .backgroundColor(Color.WHITE)
+                .contentColor(Color.BLACK)
+                .content(colorSpan)
+                .positiveText(2131755227)
+                .negativeText(2131755048)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
                         // Plays only when the point balance covers one episode; otherwise the
@@ -534,7 +535,7 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
                             showUpgradeDialog();
                         }
                     }
-                }).c();
+                }).show();
     }
 
     /**
@@ -542,18 +543,18 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
      */
     private void showUpgradeDialog() {
         new MaterialDialog.Builder(this)
-                .e(Color.WHITE)
-                .b(Color.BLACK)
-                .a(2131755207)
-                .c(2131755167)
-                .d(2131755048)
-                .a(new MaterialDialog.SingleButtonCallback() {
+                .backgroundColor(Color.WHITE)
+                .contentColor(Color.BLACK)
+                .content(2131755207)
+                .positiveText(2131755167)
+                .negativeText(2131755048)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
                         RewardManager tracker = RewardManager.getInstance((Context) DetailAnimeActivity.this);
                         tracker.openEarnActivityDefault();
                     }
-                }).c();
+                }).show();
     }
 
 }

@@ -1,6 +1,7 @@
 package com.sollerex.watchfree.adapter;
 
 import android.graphics.Color;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,6 @@ import com.appsflyer.sdk.v2.R;
 
 import java.util.List;
 
-import unnamed.ColorResolver;
 import unnamed.TimeAgo;
 
 /**
@@ -71,7 +71,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
         // Both branches set colour and icon because holders are recycled; without the else a
         // reused row would keep the highlight.
         if(selected && episode.getId() == selectedId) {
-            int color = ColorResolver.getColor(holder.play.getContext(), 2131099710);
+            int color = ContextCompat.getColor(holder.play.getContext(), 2131099710);
             holder.episodeName.setTextColor(color);
             holder.episodeUpdateAt.setTextColor(color);
             holder.play.setImageResource(2131231123);

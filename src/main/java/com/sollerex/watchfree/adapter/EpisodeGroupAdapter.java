@@ -1,6 +1,7 @@
 package com.sollerex.watchfree.adapter;
 
 import android.graphics.Color;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +16,6 @@ import com.sollerex.watchfree.model.GroupEpisode;
 import com.appsflyer.sdk.v2.R;
 
 import java.util.List;
-
-import unnamed.ColorResolver;
 
 /**
  * Lists episode groups; the row at selectedPosition is coloured, all others black.
@@ -56,7 +55,7 @@ public class EpisodeGroupAdapter extends RecyclerView.Adapter<EpisodeGroupAdapte
 
         // The else resets the colour, since a recycled holder may have been the selected row.
         if(position == selectedPosition) {
-            int color = ColorResolver.getColor(holder.title.getContext(), 2131099711);
+            int color = ContextCompat.getColor(holder.title.getContext(), 2131099711);
             holder.title.setTextColor(color);
         } else {
             holder.title.setTextColor(Color.BLACK);
