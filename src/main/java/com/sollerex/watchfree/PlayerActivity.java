@@ -47,13 +47,13 @@ import unnamed.BufferUpdateListener;
 import unnamed.CompletionListener;
 import unnamed.CrashReporter;
 import unnamed.ErrorListener;
-import unnamed.HttpResponseBody;
-import unnamed.IoSchedulers;
+import okhttp3.ResponseBody;
+import rx.schedulers.Schedulers;
 import unnamed.KissApiClient;
-import unnamed.MainThreadSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.PreparedListener;
-import unnamed.RequestSubscription;
-import unnamed.ResultAction;
+import rx.Subscription;
+import rx.functions.Action1;
 import unnamed.SeekCompletionListener;
 import unnamed.StateChangeListener;
 import unnamed.StringDecryptor;
@@ -110,7 +110,7 @@ public class PlayerActivity extends BaseActivity implements TouchPlayerHelper.Se
     private final long tickInterval = 1000;
     private final long hideDelay = 5000;
 
-    private RequestSubscription subscription;
+    private Subscription subscription;
     private AnimeDatabase progressStore;
 
     private long position = 0;
@@ -172,7 +172,7 @@ public class PlayerActivity extends BaseActivity implements TouchPlayerHelper.Se
         super.onCreate(savedInstanceState);
         enterImmersiveMode();
         keepScreenOn();
-        setStatusBarColor2(Color.parseColor("#9f000000"));
+        setStatusBarColor(Color.parseColor("#9f000000"));
         readIntentExtras();
         setContentView(R.layout.activity_player);
         ButterKnife.bind(this);
@@ -342,17 +342,17 @@ public class PlayerActivity extends BaseActivity implements TouchPlayerHelper.Se
         if (index < 3)
             subscription = ApiRequests.getEpisodeLink(episode.getId(), index)
                     .retry(7)
-                    .subscribeOn(IoSchedulers.io())
-                    .observeOn(MainThreadSchedulers.mainThread())
-                    .subscribe(new ResultAction() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Action1() {
                         @Override
                         public void call(Object o) {
-                            onResponse((HttpResponseBody) o);
+                            onResponse((ResponseBody) o);
                         }
 
-                        public void onResponse(final HttpResponseBody response) {
+                        public void onResponse(final ResponseBody response) {
                             try {
-                                String encrypted = response.readString();
+                                String encrypted = response.string();
                                 String decrypted = StringDecryptor.decryptString(encrypted);
                                 JsonElement rootElement = new JsonParser().parse(decrypted);
                                 int status = rootElement.getAsJsonObject().get("status").getAsInt();
@@ -371,7 +371,7 @@ public class PlayerActivity extends BaseActivity implements TouchPlayerHelper.Se
                                 CrashReporter.logException(e);
                             }
                         }
-                    }, new ResultAction() {
+                    }, new Action1() {
                         @Override
                         public void call(Object o) {
                             onError((Throwable) o);
@@ -386,18 +386,18 @@ public class PlayerActivity extends BaseActivity implements TouchPlayerHelper.Se
 
     private void loadPlaylist(final String url) {
         subscription = KissApiClient.getService().fetchUrl(url)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new ResultAction() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1() {
                     @Override
                     public void call(Object o) {
-                        onResponse((HttpResponseBody) o);
+                        onResponse((ResponseBody) o);
                     }
 
-                    public void onResponse(HttpResponseBody response) {
+                    public void onResponse(ResponseBody response) {
                         try {
 
-                            String responseBody = response.readString();
+                            String responseBody = response.string();
                             if (TextUtils.isEmpty(responseBody)) {
                                 CrashReporter.log(1, "ERROR", "No Data Found: " + url);
                                 tryNextSource();
@@ -426,7 +426,7 @@ public class PlayerActivity extends BaseActivity implements TouchPlayerHelper.Se
                             CrashReporter.logException(e);
                         }
                     }
-                }, new ResultAction() {
+                }, new Action1() {
                     @Override
                     public void call(Object o) {
                         onError((Throwable) o);
@@ -690,8 +690,8 @@ public class PlayerActivity extends BaseActivity implements TouchPlayerHelper.Se
     private void reportStats() {
         ApiRequests.updatePoints(UserPrefs.getToken(), UserPrefs.getPoint())
                 .retry(7)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
     }
 
