@@ -3,12 +3,12 @@ package com.sollerex.watchfree;
 import android.content.Context;
 
 import com.appsflyer.adx.sdk.MonsterApplication;
+import com.squareup.leakcanary.LeakCanary;
 
 import io.paperdb.Paper;
 
 import unnamed.RewardManager;
 import unnamed.Hawk;
-import unnamed.ewg;
 import unnamed.ewp;
 import unnamed.UserPrefs;
 import unnamed.tx;
@@ -30,12 +30,12 @@ public class App extends MonsterApplication {
     }
 
     private void initPaper() {
-        // When ewg.a(Context) returns true, the second ewg call is skipped.
-        if (ewg.a((Context) this)) {
+        // When LeakCanary.isInAnalyzerProcess returns true, LeakCanary.install is skipped.
+        if (LeakCanary.isInAnalyzerProcess((Context) this)) {
             return;
         }
 
-        ewg.a(this);
+        LeakCanary.install(this);
     }
 
     private void initDataStores() {
