@@ -30,8 +30,8 @@ import rx.schedulers.Schedulers;
 
 import unnamed.AnimeCache;
 import unnamed.ButterKnifeFragment;
-import unnamed.EndlessScrollListener;
 import unnamed.CrashReporter;
+import unnamed.EndlessScrollListener;
 import unnamed.ItemSpacingDecoration;
 import unnamed.StringDecryptor;
 
