@@ -80,12 +80,15 @@ public class SwipeBackHelper {
             return true;
         }
 
-        @Override
-        public void computeScroll() {
-            if (dragHelper.continueSettling(true)) {
-                ViewCompat.postInvalidateOnAnimation(this);
+        /** Moves the released content on frame by frame until it rests. */
+        private final Runnable settle = new Runnable() {
+            @Override
+            public void run() {
+                if (dragHelper.continueSettling(true)) {
+                    ViewCompat.postOnAnimation(SwipeBackLayout.this, this);
+                }
             }
-        }
+        };
 
         private class DragCallback extends ViewDragHelper.Callback {
             @Override
@@ -114,8 +117,9 @@ public class SwipeBackHelper {
             @Override
             public void onViewReleased(View child, float xvel, float yvel) {
                 boolean away = xvel > 0 || child.getLeft() > getWidth() * FINISH_FRACTION;
-                dragHelper.settleCapturedViewAt(away ? getWidth() : 0, 0);
-                ViewCompat.postInvalidateOnAnimation(SwipeBackLayout.this);
+                if (dragHelper.settleCapturedViewAt(away ? getWidth() : 0, 0)) {
+                    ViewCompat.postOnAnimation(SwipeBackLayout.this, settle);
+                }
             }
 
             @Override
