@@ -42,6 +42,7 @@ import stubserver.StubServer;
 import unnamed.AnimeDatabase;
 import unnamed.ApiRequests;
 import unnamed.AppResourceIds;
+import unnamed.RateDialog;
 import unnamed.StringDecryptor;
 import unnamed.UserPrefs;
 
@@ -129,6 +130,10 @@ public class MainActivityTest {
         assertEquals(View.GONE, first.getView().findViewById(R.id.history_search).getVisibility());
         assertArrayEquals(new String[]{"lantern"}, AnimeDatabase.getInstance(activity).getRecentSearches(10));
 
+        tap(R.id.clear_search);
+        assertEquals(View.VISIBLE, first.getView().findViewById(R.id.history_search).getVisibility());
+        assertEquals("", input.getText().toString());
+
         activity.onBackPressed();
         assertEquals(View.GONE, activity.findViewById(R.id.search_content).getVisibility());
         assertFalse(activity.isFinishing());
@@ -165,6 +170,7 @@ public class MainActivityTest {
         waitFor(() -> UserPrefs.getPoint() == 100);
 
         controller.pause().resume();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof RateDialog);
         controller.pause().resume();
         ShadowLooper.idleMainLooper();
         Dialog rate = ShadowDialog.getLatestDialog();

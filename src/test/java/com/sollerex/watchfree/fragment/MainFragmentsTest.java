@@ -3,6 +3,7 @@ package com.sollerex.watchfree.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -10,8 +11,10 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.sollerex.watchfree.DetailAnimeActivity;
 import com.sollerex.watchfree.R;
 import com.sollerex.watchfree.model.Anime;
 
@@ -54,7 +57,7 @@ public class MainFragmentsTest {
         Paper.book().destroy();
     }
 
-        static void waitFor(BooleanSupplier condition) {
+    static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
@@ -93,6 +96,11 @@ public class MainFragmentsTest {
         BaseGridAnimeFragment first = show(new MostPopularAnimeFragment());
         RecyclerView list = list(first);
         waitFor(() -> list.getAdapter().getItemCount() == 10);
+        View item = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Chronicles of the Salt Road", ((TextView) item.findViewById(R.id.title)).getText().toString());
+        item.performClick();
+        assertEquals(DetailAnimeActivity.class.getName(),
+                shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
 
         list.scrollToPosition(9);
         waitFor(() -> list.getAdapter().getItemCount() == 20);
