@@ -55,6 +55,8 @@ public class StartApp {
         }
         System.out.println("Reached screen: " + screen.getClass().getSimpleName()
                 + (screen.isFinishing() ? " (finishing)" : ""));
+        System.out.println("Offers stored from the offer-apps API: "
+                + unnamed.PointDatabase.getInstance(screen).getUninstalledApps().size());
         server.stop();
     }
 }
