@@ -171,8 +171,9 @@ public class PlayerActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.seek_10s_previous).getVisibility());
         advance(1000);
 
-        // One seek tap is 10 s, less the time since the first tap; the clock ran 1 s meanwhile.
+        // One seek tap is 10 s, less the wall time since the first tap; the video clock ran about
+        // 1 s meanwhile (a few milliseconds more with the taps' own events).
         long moved = video(activity).getCurrentPosition() - before - 1000;
-        assertTrue("moved " + moved, moved > 8000 && moved <= 10_000);
+        assertTrue("moved " + moved, moved > 8000 && moved < 10_500);
     }
 }
