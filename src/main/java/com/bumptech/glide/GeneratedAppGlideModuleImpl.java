@@ -1,19 +1,16 @@
-package unnamed;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.util.Log;
 
 import com.sollerex.watchfree.glide.MyAppGlideModule;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.GlideBuilder;
-import com.bumptech.glide.Registry;
 import com.bumptech.glide.integration.okhttp3.OkHttpLibraryGlideModule;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 
 import java.util.Collections;
 import java.util.Set;
 
-final class GeneratedAppGlideModule extends GlideModuleBase {
+final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
   private final MyAppGlideModule appGlideModule;
 
   @Override
@@ -24,7 +21,7 @@ final class GeneratedAppGlideModule extends GlideModuleBase {
   /**
    * Log level 3 is Log.DEBUG, so these lines print only when the "Glide" tag allows debug output.
    */
-  GeneratedAppGlideModule() {
+  GeneratedAppGlideModuleImpl() {
     this.appGlideModule = new MyAppGlideModule();
     if (Log.isLoggable("Glide", 3)) {
       Log.d("Glide", "Discovered AppGlideModule from annotation: com.sollerex.watchfree.glide.MyAppGlideModule");
@@ -51,7 +48,7 @@ final class GeneratedAppGlideModule extends GlideModuleBase {
   }
 
   @Override
-  public Set<Class<?>> getModuleClasses() {
+  public Set<Class<?>> getExcludedModuleClasses() {
     // An immutable empty set; callers must not add to it.
     return Collections.emptySet();
   }
