@@ -17,7 +17,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.io.UncheckedIOException;
@@ -25,7 +24,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
@@ -121,15 +119,9 @@ public class StubServer {
         System.out.println("Stub server listening on " + stub.url());
     }
 
-    /** Read from the project folder (stubs/stubserver/catalogue.json), else from the class path. */
+    /** Read from the project folder (stubs/stubserver/catalogue.json). */
     private static JsonObject loadCatalogue() throws IOException {
-        Path file = Paths.get("stubs", "stubserver", "catalogue.json");
-        InputStream in = Files.exists(file) ? Files.newInputStream(file)
-                : StubServer.class.getResourceAsStream("catalogue.json");
-        if (in == null) {
-            throw new IOException("catalogue.json not found: run from the project folder");
-        }
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+        try (Reader reader = Files.newBufferedReader(Paths.get("stubs", "stubserver", "catalogue.json"), StandardCharsets.UTF_8)) {
             return new JsonParser().parse(reader).getAsJsonObject();
         }
     }
@@ -328,8 +320,6 @@ public class StubServer {
         }
         JsonObject data = new JsonObject();
         data.add("anime_list", list);
-        data.addProperty("page", page);
-        data.addProperty("total", matches.size());
         return ok(data);
     }
 
@@ -410,7 +400,6 @@ public class StubServer {
             return fail("Unknown episode.");
         }
         JsonObject player = new JsonObject();
-        player.addProperty("index", parseInt(index, 0));
         player.addProperty("value", url() + "/anime/playlist?episode_id=" + id + "&index=" + parseInt(index, 0));
         JsonObject data = new JsonObject();
         data.add("player", player);
@@ -430,7 +419,6 @@ public class StubServer {
         }
         JsonObject source = new JsonObject();
         source.addProperty("file", has ? url() + "/videos/" + id + "-" + index + ".mp4" : "");
-        source.addProperty("type", "video/mp4");
         JsonArray sources = new JsonArray();
         sources.add(source);
         JsonObject item = new JsonObject();
