@@ -42,9 +42,9 @@ public class AnimeDatabase extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE watchlist (_id INTEGER PRIMARY KEY AUTOINCREMENT, anime_id INTEGER UNIQUE, json_anime TEXT);");
         db.execSQL("CREATE TABLE history (_id INTEGER PRIMARY KEY AUTOINCREMENT, anime_id INTEGER UNIQUE, json_anime TEXT,"
-                + " episode_id INTEGER, position INTEGER, played_at INTEGER);");
+                + " episode_id INTEGER, position INTEGER);");
         db.execSQL("CREATE TABLE positions (episode_id INTEGER PRIMARY KEY, position INTEGER);");
-        db.execSQL("CREATE TABLE searches (_id INTEGER PRIMARY KEY AUTOINCREMENT, query TEXT UNIQUE COLLATE NOCASE, searched_at INTEGER);");
+        db.execSQL("CREATE TABLE searches (_id INTEGER PRIMARY KEY AUTOINCREMENT, query TEXT UNIQUE COLLATE NOCASE);");
     }
 
     @Override
@@ -80,7 +80,6 @@ public class AnimeDatabase extends SQLiteOpenHelper {
         values.put("json_anime", gson.toJson(anime));
         values.put("episode_id", episodeId);
         values.put("position", position);
-        values.put("played_at", System.currentTimeMillis());
         getWritableDatabase().insertWithOnConflict("history", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
@@ -135,7 +134,6 @@ public class AnimeDatabase extends SQLiteOpenHelper {
         }
         ContentValues values = new ContentValues();
         values.put("query", text);
-        values.put("searched_at", System.currentTimeMillis());
         getWritableDatabase().insertWithOnConflict("searches", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
