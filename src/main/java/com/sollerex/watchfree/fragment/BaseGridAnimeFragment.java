@@ -127,6 +127,11 @@ public abstract class BaseGridAnimeFragment extends ButterKnifeFragment {
         page = 0;
         firstLoad = true;
         scrollListener.reset();
+        // A request still in flight (e.g. of the genre shown before) is dropped, so its reply
+        // neither duplicates nor mixes into the new list.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         if (mSwipeRefresh != null) {
             mSwipeRefresh.setRefreshing(true);
         }
