@@ -33,6 +33,7 @@ public class ImageViewRatio extends AppCompatImageView {
         ratioWidth = attributes.getFloat(2, -1);
         ratioHeight = attributes.getFloat(1, -1);
         dimension = Datum.values()[attributes.getInt(0, 0)];
+        attributes.recycle();
     }
 
     public void setRatio(int ratioWidth, int ratioHeight, Datum dimension) {
@@ -40,6 +41,7 @@ public class ImageViewRatio extends AppCompatImageView {
         this.ratioHeight = ratioHeight;
         this.dimension = dimension;
         invalidate();
+        requestLayout();
     }
 
     @Override

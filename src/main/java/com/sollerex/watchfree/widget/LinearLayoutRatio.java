@@ -33,12 +33,14 @@ public class LinearLayoutRatio extends LinearLayout {
         ratioWidth = attributes.getFloat(2, -1);
         ratioHeight = attributes.getFloat(1, -1);
         orientation = attributes.getInt(0, 0);
+        attributes.recycle();
     }
 
     public void setRatio(int ratioWidth, int ratioHeight) {
         this.ratioWidth = ratioWidth;
         this.ratioHeight = ratioHeight;
         invalidate();
+        requestLayout();
     }
 
     @Override

@@ -80,6 +80,7 @@ public class SeekProgressView extends LinearLayout {
             // seekType must be known before the frames are built, because createFrame rotates the
             // bitmap for PREVIOUS. Without attributes it stays NEXT. An index above 1 throws.
             seekType = SeekType.values()[typedArray.getInt(0, 0)];
+            typedArray.recycle();
         }
 
         setOrientation(VERTICAL);
