@@ -27,6 +27,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -157,7 +158,7 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
     }
 
     /**
-     * Assumes episodes is non-empty; the button only becomes visible after showEpisodes has run.
+     * Assumes episodes is non-empty; showEpisodes shows the button only while it is.
      */
     @OnClick(R.id.play)
     void play() {
@@ -347,7 +348,7 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
 
     /**
      * The response body is decrypted before parsing. A status other than 1, or any exception,
-     * leaves the spinner running and the list empty.
+     * stops the spinner and says the load failed; the list stays empty.
      */
     private void loadEpisodes() {
         subscription = ApiRequests.getEpisodes(anime.getId())
@@ -367,20 +368,28 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
                                 } else {
                                     onGroupEpisodesJson(json);
                                 }
+                            } else {
+                                showLoadFailed();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showLoadFailed();
                         }
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
+                        showLoadFailed();
                     }
                 });
     }
 
     private void loadEpisodesForGroup(GroupEpisode groupEpisode) {
+        // A group chosen before may still be loading; its reply must not replace this one.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = ApiRequests.getEpisodesByGroup(anime.getId(), groupEpisode.getGroup())
                 .retry(7L)
                 .subscribeOn(Schedulers.io())
@@ -393,15 +402,19 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
                             JsonElement json = new JsonParser().parse(rawJson);
                             if (json.getAsJsonObject().get("status").getAsInt() == 1) {
                                 onEpisodesJson(json);
+                            } else {
+                                showGroupLoadFailed();
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            showGroupLoadFailed();
                         }
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
+                        showGroupLoadFailed();
                     }
                 });
     }
@@ -435,12 +448,27 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
         episodeAdapter.notifyDataSetChanged();
         mSwipeRefresh.setRefreshing(false);
 
-        showPlayButton();
+        if (episodes.isEmpty()) {
+            mPlay.setVisibility(View.GONE);
+        } else {
+            showPlayButton();
+        }
+    }
+
+    private void showLoadFailed() {
+        mSwipeRefresh.setRefreshing(false);
+        Toast.makeText(this, R.string.request_failed, Toast.LENGTH_LONG).show();
+    }
+
+    /** The label already names the chosen group, so the episodes of the group before go too. */
+    private void showGroupLoadFailed() {
+        showEpisodes(new ArrayList<Episode>());
+        showLoadFailed();
     }
 
     private void showPlayButton() {
-        // Only the first call animates, from invisible and zero scale to full over 500 ms; later
-        // calls do nothing.
+        // Only a call while the button is hidden animates, from invisible and zero scale to full
+        // over 500 ms; later calls do nothing.
         if (mPlay.getVisibility() == View.GONE) {
             mPlay.setVisibility(View.VISIBLE);
             mPlay.setAlpha(0f);

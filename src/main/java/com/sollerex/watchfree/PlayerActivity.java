@@ -24,6 +24,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -156,11 +157,19 @@ public class PlayerActivity extends BaseActivity implements TouchPlayerHelper.Se
         Episode newEpisode = intent.getParcelableExtra("episode");
 
         if (newEpisode.getId() != episode.getId() || newAnime.getId() != anime.getId()) {
+            if (isPrepared) {
+                position = mVideoView.getCurrentPosition();
+                progressStore.savePlayback(anime, episode.getId(), position);
+                progressStore.saveEpisodePosition(episode.getId(), position);
+            }
             isPrepared = false;
             position = 0;
+            sourceIndex = 0;
             episode = newEpisode;
             anime = newAnime;
             mVideoView.pause();
+            handler.removeMessages(1);
+            loadSavedPosition();
             reloadPlayer();
         }
 
@@ -192,7 +201,7 @@ public class PlayerActivity extends BaseActivity implements TouchPlayerHelper.Se
     @Override
     protected void onStop() {
 
-        if (mVideoView.isPlaying()) {
+        if (isPrepared) {
             position = mVideoView.getCurrentPosition();
             mVideoView.pause();
 
@@ -238,9 +247,10 @@ public class PlayerActivity extends BaseActivity implements TouchPlayerHelper.Se
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home)
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
-        else if (item.getItemId() == R.id.menu_enter_pip)
+            return true;
+        } else if (item.getItemId() == R.id.menu_enter_pip)
             enterPictureInPicture();
         return super.onOptionsItemSelected(item);
     }
@@ -364,11 +374,14 @@ public class PlayerActivity extends BaseActivity implements TouchPlayerHelper.Se
                                             .get("value").getAsString();
 
                                     loadPlaylist(url);
+                                } else {
+                                    tryNextSource();
                                 }
 
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 CrashReporter.logException(e);
+                                tryNextSource();
                             }
                         }
                     }, new Action1() {
@@ -380,8 +393,11 @@ public class PlayerActivity extends BaseActivity implements TouchPlayerHelper.Se
                         public void onError(Throwable error) {
                             error.printStackTrace();
                             CrashReporter.logException(error);
+                            tryNextSource();
                         }
                     });
+        else
+            Toast.makeText(this, R.string.request_failed, Toast.LENGTH_LONG).show();
     }
 
     private void loadPlaylist(final String url) {
@@ -424,6 +440,7 @@ public class PlayerActivity extends BaseActivity implements TouchPlayerHelper.Se
                         } catch (Exception e) {
                             e.printStackTrace();
                             CrashReporter.logException(e);
+                            tryNextSource();
                         }
                     }
                 }, new Action1() {
@@ -434,6 +451,7 @@ public class PlayerActivity extends BaseActivity implements TouchPlayerHelper.Se
 
                     public void onError(Throwable error) {
                         error.printStackTrace();
+                        tryNextSource();
                     }
                 });
     }
@@ -496,7 +514,7 @@ public class PlayerActivity extends BaseActivity implements TouchPlayerHelper.Se
         // Update values
         position = mVideoView.getCurrentPosition();
         mLabelCurrentPosition.setText(formatTime(position / 1000L));
-        int progress = (int) ((position * 100) / duration);
+        int progress = duration > 0 ? (int) ((position * 100) / duration) : 0;
         mSeekBar.setProgress(progress);
 
         handler.sendEmptyMessageDelayed(1, tickInterval);
@@ -558,6 +576,7 @@ public class PlayerActivity extends BaseActivity implements TouchPlayerHelper.Se
 
     @Override
     public void onCompletion() {
+        isPrepared = false;
         progressStore.savePlayback(anime, episode.getId(), duration);
         progressStore.saveEpisodePosition(episode.getId(), 0);
         finish();

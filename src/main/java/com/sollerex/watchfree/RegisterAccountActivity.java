@@ -73,7 +73,11 @@ public class RegisterAccountActivity extends BaseActivity {
                 && password.length() >= 4
                 && password.equals(confirm)) {
             Log.wtf(logTag, "register");
-            // Only the latest request is held in subscription, for onDestroy to cancel.
+            // Only the latest request is held in subscription, for onDestroy to cancel. While it
+            // is pending, a repeated submit sends nothing, so its reply is the one shown.
+            if (subscription != null && !subscription.isUnsubscribed()) {
+                return;
+            }
             subscription = ApiRequests.register(email, username, password, confirm)
                     .retry(7L)
                     .subscribeOn(Schedulers.io())
@@ -91,7 +95,7 @@ public class RegisterAccountActivity extends BaseActivity {
                                 int status = element.getAsJsonObject().get("status").getAsInt();
                                 // Only status 1 is acted on. A "user" entry in data means the
                                 // account was created; without it, data carries a per-field
-                                // message.
+                                // message. Any other reply says the request failed.
                                 if (status == 1) {
                                     JsonObject data = element.getAsJsonObject().get("data").getAsJsonObject();
                                     JsonElement jstoken = data.get("user");
@@ -100,9 +104,12 @@ public class RegisterAccountActivity extends BaseActivity {
                                     } else {
                                         showMessageDialog(data);
                                     }
+                                } else {
+                                    showRequestFailed();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showRequestFailed();
                             }
                         }
                     }, new Action1() {
@@ -113,6 +120,7 @@ public class RegisterAccountActivity extends BaseActivity {
 
                         public void handleError(Throwable throwable) {
                             throwable.printStackTrace();
+                            showRequestFailed();
                         }
                     });
 
@@ -270,7 +278,8 @@ public class RegisterAccountActivity extends BaseActivity {
 
     private void showMessageDialog(JsonObject data) {
         // The username message wins. The email message is read only if "username" is absent or not
-        // a string; if both fail, the exception reaches the caller's catch.
+        // a string; if both fail, the exception reaches the caller's catch, which says the request
+        // failed.
         JsonObject msg = data.get("msg").getAsJsonObject();
         String messgae;
         try {
@@ -284,6 +293,10 @@ public class RegisterAccountActivity extends BaseActivity {
                 .contentColor(Color.BLACK)
                 .content(messgae)
                 .show();
+    }
+
+    private void showRequestFailed() {
+        Toast.makeText(this, R.string.request_failed, Toast.LENGTH_LONG).show();
     }
 
     private void notifyAccountChanged() {

@@ -163,13 +163,14 @@ public class Splash extends BaseActivity {
                             JsonElement element = new JsonParser().parse(jsonStr.trim());
                             int status = element.getAsJsonObject().get("status").getAsInt();
                             // On status 1 the stored point balance is refreshed from the profile
-                            // before continuing to the main screen.
+                            // before continuing to the main screen; any other status keeps the
+                            // stored values, as offline.
                             if (status == 1) {
                                 JsonObject data = element.getAsJsonObject().get("data").getAsJsonObject();
                                 JsonObject profile = data.get("profile").getAsJsonObject();
                                 UserPrefs.setPoint(profile.get("point").getAsInt());
-                                goToMain();
                             }
+                            goToMain();
                         } catch (IOException e) {
                             e.printStackTrace();
                             CrashReporter.logException(e);

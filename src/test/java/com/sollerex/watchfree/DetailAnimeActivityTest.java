@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
@@ -132,6 +133,14 @@ public class DetailAnimeActivityTest {
         controller.pause().resume();
         assertEquals(activity.getColor(2131099710), episodeName(activity, 4).getCurrentTextColor());
         assertEquals(Color.BLACK, episodeName(activity, 0).getCurrentTextColor());
+    }
+
+    @Test
+    public void anAnimeTheServerDoesNotKnowStopsTheSpinnerAndSaysSo() throws Exception {
+        final DetailAnimeActivity activity = open(anime(99, "Gone", "Drama", "Removed."));
+        waitFor(() -> !activity.mSwipeRefresh.isRefreshing());
+        assertEquals(activity.getString(R.string.request_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.mPlay.getVisibility());
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.StubServer;
 import unnamed.LoginEvent;
 import unnamed.UserPrefs;
 
@@ -54,6 +55,22 @@ public class LoginTest extends AccountScreensTestBase {
         assertEquals("Wrong username or password.", ShadowToast.getTextOfLatestToast());
         assertFalse(UserPrefs.isLoggedIn());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aFailedRequestClosesTheProgressAndSaysSo() {
+        LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
+        StubServer down = StubServer.start(0);
+        down.stop();
+        System.setProperty("watchfree.server", down.url());
+        try {
+            logIn(activity, "demo", "demo1234");
+        } finally {
+            System.setProperty("watchfree.server", server.url());
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(activity.getString(R.string.request_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(UserPrefs.isLoggedIn());
     }
 
     @Test

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import rx.Observable;
 import okhttp3.ResponseBody;
@@ -93,13 +94,16 @@ public class PlayerActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Opens the player on the episode and waits until the video view has its file and is prepared. */
-    private ActivityController<PlayerActivity> play(int animeId, int episodeId) throws InterruptedException {
+    private Intent intent(int animeId, int episodeId) {
         Gson gson = new Gson();
         Anime anime = gson.fromJson("{\"id\":" + animeId + ",\"name\":\"Anime " + animeId + "\"}", Anime.class);
         Episode episode = gson.fromJson("{\"id\":" + episodeId + ",\"name\":\"Episode\"}", Episode.class);
-        Intent intent = new Intent(app, PlayerActivity.class).putExtra("anime", anime).putExtra("episode", episode);
-        ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+        return new Intent(app, PlayerActivity.class).putExtra("anime", anime).putExtra("episode", episode);
+    }
+
+    /** Opens the player on the episode and waits until the video view has its file and is prepared. */
+    private ActivityController<PlayerActivity> play(int animeId, int episodeId) throws InterruptedException {
+        ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class, intent(animeId, episodeId)).setup();
         VideoView video = video(controller.get());
         waitFor(() -> video.getVideoUri() != null);
         advance(500);
@@ -139,6 +143,45 @@ public class PlayerActivityTest {
 
         assertEquals(saved, video(again).getCurrentPosition(), 500);
         assertEquals(95, UserPrefs.getPoint());
+    }
+
+    @Test
+    public void leavingAfterAPauseKeepsThePausedPosition() throws InterruptedException {
+        ActivityController<PlayerActivity> controller = play(2, 2004);
+        advance(45_000);
+        controller.get().findViewById(R.id.play).performClick();
+        advance(5_000);
+        controller.pause().stop().destroy();
+
+        assertEquals(45_000, AnimeDatabase.getInstance(app).getEpisodePosition(2004), 500);
+    }
+
+    @Test
+    public void aNewEpisodeKeepsTheOldOnesPositionAndStartsFromItsOwn() throws InterruptedException {
+        // Anime 8 plays from its third source only, anime 14 from its second.
+        ActivityController<PlayerActivity> controller = play(8, 8002);
+        advance(60_700);
+        AnimeDatabase db = AnimeDatabase.getInstance(app);
+        db.saveEpisodePosition(14003, 30_000);
+
+        controller.newIntent(intent(14, 14003));
+        VideoView video = video(controller.get());
+        waitFor(() -> (server.url() + "/videos/14003-1.mp4").equals(String.valueOf(video.getVideoUri())));
+        advance(500);
+
+        assertEquals(60_700, db.getEpisodePosition(8002), 500);
+        assertEquals(30_000, video.getCurrentPosition(), 500);
+    }
+
+    @Test
+    public void anEpisodeWithNoWorkingSourceSaysSoAndPlayDoesNotTick() throws InterruptedException {
+        // Episode 8999 is not in the catalogue, so the link of every source fails.
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent(8, 8999)).setup().get();
+        waitFor(() -> activity.getString(R.string.request_failed).equals(ShadowToast.getTextOfLatestToast()));
+
+        activity.findViewById(R.id.play).performClick();
+        advance(2000);
+        assertEquals(null, video(activity).getVideoUri());
     }
 
     @Test

@@ -49,6 +49,16 @@ public class SplashTest extends AccountScreensTestBase {
     }
 
     @Test
+    public void aTokenTheServerRefusesKeepsTheStoredPointsAndOpensMain() {
+        UserPrefs.saveUser("demo", "demo@mail.example", "expired-token");
+        UserPrefs.setPoint(40);
+
+        Splash splash = Robolectric.setupActivity(Splash.class);
+        assertEquals(40, UserPrefs.getPoint());
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void forcedUpdateOffersOnlyUpdateOrExit() {
         server.config().addProperty("version_code", 6);
         server.config().addProperty("skip", false);

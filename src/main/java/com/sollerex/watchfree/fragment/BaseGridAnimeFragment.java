@@ -52,8 +52,9 @@ public abstract class BaseGridAnimeFragment extends ButterKnifeFragment {
     private GridLayoutManager layoutManager;
     private int page = 0;
     /**
-     * True until the first response after a refresh is handled. Until then scroll paging is
-     * blocked, and a successful page replaces the list instead of appending to it.
+     * True until the first response after a refresh is handled or has failed; a list served from
+     * the cache starts without it. Until then scroll paging is blocked, and a successful page
+     * replaces the list instead of appending to it.
      */
     private boolean firstLoad = true;
 
@@ -115,9 +116,18 @@ public abstract class BaseGridAnimeFragment extends ButterKnifeFragment {
         // Restores how many pages the cache already holds, so load-more continues after them.
         page = AnimeCache.getCurrentPage(getCacheKey());
         // The network is used only when the cached list has expired; otherwise the cached items
-        // stay as they are.
+        // stay as they are and scroll paging continues after them.
         if (AnimeCache.isExpired(getCacheKey())) {
             refresh();
+        } else {
+            // A request still in flight belongs to the list shown before (e.g. another genre).
+            if (subscription != null) {
+                subscription.unsubscribe();
+            }
+            if (mSwipeRefresh != null) {
+                mSwipeRefresh.setRefreshing(false);
+            }
+            firstLoad = false;
         }
     }
 
@@ -186,6 +196,10 @@ public abstract class BaseGridAnimeFragment extends ButterKnifeFragment {
                         public void call(Throwable throwable) {
                             throwable.printStackTrace();
                             CrashReporter.logException(throwable);
+                            firstLoad = false;
+                            if (mSwipeRefresh != null) {
+                                mSwipeRefresh.setRefreshing(false);
+                            }
                         }
                     });
         }

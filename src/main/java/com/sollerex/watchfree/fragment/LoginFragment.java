@@ -222,6 +222,7 @@ public class LoginFragment extends ButterKnifeFragment {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(getContext(), R.string.request_failed, Toast.LENGTH_LONG).show();
                     }
 
                     // Reached when the handler returns normally or after a caught IOException.
@@ -231,6 +232,8 @@ public class LoginFragment extends ButterKnifeFragment {
                 @Override
                 public void call(Throwable throwable) {
                     throwable.printStackTrace();
+                    progressDialog.dismiss();
+                    Toast.makeText(getContext(), R.string.request_failed, Toast.LENGTH_LONG).show();
                 }
             });
     }

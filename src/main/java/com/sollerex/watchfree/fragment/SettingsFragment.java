@@ -39,6 +39,10 @@ public class SettingsFragment extends ButterKnifeFragment {
 
     @OnClick(R.id.check_update)
     void checkUpdate() {
+        // A check still running from an earlier tap is cancelled, so only this one can answer.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = ApiRequests.reportAppInfo(getContext())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -66,6 +70,7 @@ public class SettingsFragment extends ButterKnifeFragment {
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(getContext(), R.string.request_failed, Toast.LENGTH_LONG).show();
                         }
                     }
                 }, new Action1() {
@@ -76,6 +81,7 @@ public class SettingsFragment extends ButterKnifeFragment {
 
                     public void handleError(Throwable e) {
                         e.printStackTrace();
+                        Toast.makeText(getContext(), R.string.request_failed, Toast.LENGTH_LONG).show();
                     }
                 });
     }

@@ -109,6 +109,24 @@ public class MainFragmentsTest {
         BaseGridAnimeFragment again = show(new MostPopularAnimeFragment());
         assertEquals(20, list(again).getAdapter().getItemCount());
         assertFalse(((SwipeRefreshLayout) again.getView().findViewById(R.id.swipe_refresh)).isRefreshing());
+        // Scrolling the cached list pages on from where the cache ends: page 3 holds the last 4.
+        list(again).scrollToPosition(19);
+        waitFor(() -> list(again).getAdapter().getItemCount() == 24);
+    }
+
+    @Test
+    public void aFailedLoadStopsTheSpinner() {
+        StubServer down = StubServer.start(0);
+        down.stop();
+        System.setProperty("watchfree.server", down.url());
+        try {
+            BaseGridAnimeFragment fragment = show(new MostPopularAnimeFragment());
+            SwipeRefreshLayout swipe = fragment.getView().findViewById(R.id.swipe_refresh);
+            waitFor(() -> !swipe.isRefreshing());
+            assertEquals(0, list(fragment).getAdapter().getItemCount());
+        } finally {
+            System.setProperty("watchfree.server", server.url());
+        }
     }
 
     @Test
