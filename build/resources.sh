@@ -10,7 +10,7 @@ if [ "${1:-}" = test ]; then
   for a in $(find $t/test-aars -name '*.aar' 2>/dev/null); do unzip -qo "$a" classes.jar -d "${a%.aar}"; unzip -qo "${a%.aar}/classes.jar" -d $t/test-classes -x 'META-INF/*'; done
   exit 0
 fi
-res=(); pkgs=(unnamed com.appsflyer.sdk.v2)
+res=(); pkgs=(unnamed)
 mkdir -p $t/classes $t/generated-sources/r $t/test-classes/com/android/tools
 for a in $(find $t/aars -name '*.aar' | sort); do
   d=${a%.aar}; m=$d/AndroidManifest.xml

@@ -10,7 +10,7 @@ public class AccountActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492891);
+        setContentView(R.layout.activity_account);
     }
 
 }

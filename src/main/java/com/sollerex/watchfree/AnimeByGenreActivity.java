@@ -10,7 +10,6 @@ import android.view.MenuItem;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.appsflyer.sdk.v2.R;
 
 import unnamed.GenreAnimeFragment;
 
@@ -35,7 +34,7 @@ public class AnimeByGenreActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         genre = getIntent().getStringExtra("genre");
-        setContentView(2131492892);
+        setContentView(R.layout.activity_anime_by_genre);
         ButterKnife.bind(this);
         setupToolbar();
         // Runs after setContentView and bind, so R.id.container and mToolbar already exist when
@@ -58,7 +57,7 @@ public class AnimeByGenreActivity extends BaseActivity {
      * Needs genre to be read first, because it becomes the toolbar title.
      */
     private void setupToolbar() {
-        mToolbar.setNavigationIcon(2131230933);
+        mToolbar.setNavigationIcon(R.drawable.ic_toolbar_back);
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(genre);

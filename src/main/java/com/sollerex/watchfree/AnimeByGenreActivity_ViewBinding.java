@@ -6,7 +6,6 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.appsflyer.sdk.v2.R;
 
 /**
  * Holds the target only until unbind; the constructor fails if the layout has no R.id.toolbar.

@@ -40,7 +40,7 @@ public class BaseActivity extends SafelyAppCompatActivity {
                     ViewGroup contentRoot = (ViewGroup) findViewById(android.R.id.content);
                     View target = contentRoot.getChildAt(0);
                     // LENGTH_INDEFINITE keeps it on screen until a later broadcast dismisses it.
-                    offlineSnackbar = Snackbar.make(target, getString(2131755201), Snackbar.LENGTH_INDEFINITE);
+                    offlineSnackbar = Snackbar.make(target, getString(R.string.offline_message), Snackbar.LENGTH_INDEFINITE);
                 }
                 offlineSnackbar.show();
             } else {
@@ -54,7 +54,7 @@ public class BaseActivity extends SafelyAppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStatusBarColor(ContextCompat.getColor(this, 2131099712));
+        setStatusBarColor(ContextCompat.getColor(this, R.color.status_bar));
     }
 
     @Override

@@ -197,7 +197,7 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
         // must exist before setupEpisodeList, and the adapter must exist before loadEpisodes
         // delivers data.
         readAnimeExtra();
-        setContentView(2131492893);
+        setContentView(R.layout.activity_detail_anime);
         ButterKnife.bind(this);
         watchlistStore = AnimeDatabase.getInstance(this);
         setupSwipeRefresh();
@@ -208,7 +208,7 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
 
         // nextInt(4) == 0 gives a 1 in 4 chance per open.
         if (new Random().nextInt(4) == 0) {
-            InterstitialAd interstitialAd = new InterstitialAd(this, getString(2131755226));
+            InterstitialAd interstitialAd = new InterstitialAd(this, getString(R.string.detail_interstitial_placement));
             interstitialAd.setAdListener(new OnAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -251,7 +251,7 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 if (state == State.COLLAPSED) {
-                    mToolbar.setNavigationIcon(2131230933);
+                    mToolbar.setNavigationIcon(R.drawable.ic_toolbar_back);
                     mToolbar.setTitle(anime.getName());
                 } else {
                     mToolbar.setNavigationIcon(null);
@@ -270,7 +270,7 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
     }
 
     private void setupSwipeRefresh() {
-        mSwipeRefresh.setColorSchemeColors(ContextCompat.getColor(this, 2131099711));
+        mSwipeRefresh.setColorSchemeColors(ContextCompat.getColor(this, R.color.detail_accent));
         mSwipeRefresh.setCanChildScrollUp(new AnimeSwipeRefreshLayout.CanChildScrollUpCallback() {
             @Override
             public boolean canChildScrollUp() {
@@ -306,7 +306,7 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
                 .into(mBackdrop);
 
         mTitle.setText(anime.getName());
-        mViews.setText(anime.getViews() + " " + getString(2131755272));
+        mViews.setText(anime.getViews() + " " + getString(R.string.detail_views));
         updateWatchlistButton();
         mDescription.setText(HtmlEntities.unescape(anime.getDescription()));
         mGenres.setText(buildGenresText());
@@ -315,20 +315,20 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
 
     private void updateWatchlistButton() {
         if (watchlistStore.isInWatchlist(anime.getId())) {
-            Drawable drawable = ContextCompat.getDrawable(this, 2131231135);
-            drawable.setColorFilter(ContextCompat.getColor(this, 2131099711), PorterDuff.Mode.MULTIPLY);
-            mWatchlist.setTextColor(ContextCompat.getColor(this, 2131099711));
-            mWatchlist.setText(2131755039);
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.ic_watchlist_added);
+            drawable.setColorFilter(ContextCompat.getColor(this, R.color.detail_accent), PorterDuff.Mode.MULTIPLY);
+            mWatchlist.setTextColor(ContextCompat.getColor(this, R.color.detail_accent));
+            mWatchlist.setText(R.string.detail_in_watchlist);
             mWatchlist.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         } else {
             mWatchlist.setTextColor(Color.BLACK);
-            mWatchlist.setText(2131755274);
-            mWatchlist.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this, 2131231130), null, null, null);
+            mWatchlist.setText(R.string.detail_add_to_watchlist);
+            mWatchlist.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this, R.drawable.ic_watchlist_add), null, null, null);
         }
     }
 
     private SpannableString buildGenresText() {
-        String genreMore = getString(2131755154);
+        String genreMore = getString(R.string.detail_genres_label);
         // Example: label "L" and genres "Action,Drama" give "L: Action, Drama", with "Action" at
         // 3..9 and "Drama" at 11..16.
         String genres = genreMore + ": " + anime.getGenres().replace(",", ", ").trim();
@@ -339,7 +339,7 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
             // found gets no span.
             int start = genres.indexOf(genre);
             if (start >= 0) {
-                content.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131099711)), start, genre.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                content.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.detail_accent)), start, genre.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 content.setSpan(new GenreClickableSpan(genre), start, genre.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
@@ -488,7 +488,7 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
         } else if (requestCode == requestCodePlayer && resultCode == RESULT_OK) {
             // nextInt(2) == 0 gives a 1 in 2 chance after the player returns RESULT_OK.
             if (new Random().nextInt(2) == 0) {
-                InterstitialAd interstitialAd = new InterstitialAd(this, getString(2131755226));
+                InterstitialAd interstitialAd = new InterstitialAd(this, getString(R.string.detail_interstitial_placement));
                 AnalyticsTracker.getInstance().logCustom(new NamedEvent("Ad Full").putAttribute("activity", DetailAnimeActivity.class.getName()).putAttribute("local", "after play"));
                 interstitialAd.showAd();
             }
@@ -530,14 +530,14 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
     }
 
     private void playEpisode(final Episode episode) {
-        String text = getString(2131755273);
+        String text = getString(R.string.detail_watch_confirm);
         String animeName = episode.getName();
         // The string resource must contain "{anime}", or pos is -1 and setSpan throws. Example:
         // "Watch {anime}?" with name "Ep 1" gives pos 6 and a span of 6..10.
         int pos = text.indexOf("{anime}");
         String content = text.replace("{anime}", animeName);
         SpannableString colorSpan = new SpannableString(content);
-        colorSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131099710)), pos, animeName.length() + pos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        colorSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.detail_highlight)), pos, animeName.length() + pos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // An episode with a saved position opens directly, with no confirmation and no point
         // check.
@@ -550,8 +550,8 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
                 .backgroundColor(Color.WHITE)
                 .contentColor(Color.BLACK)
                 .content(colorSpan)
-                .positiveText(2131755227)
-                .negativeText(2131755048)
+                .positiveText(R.string.detail_play)
+                .negativeText(R.string.detail_cancel)
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
@@ -573,9 +573,9 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
         new MaterialDialog.Builder(this)
                 .backgroundColor(Color.WHITE)
                 .contentColor(Color.BLACK)
-                .content(2131755207)
-                .positiveText(2131755167)
-                .negativeText(2131755048)
+                .content(R.string.detail_not_enough_points)
+                .positiveText(R.string.detail_get_points)
+                .negativeText(R.string.detail_cancel)
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {

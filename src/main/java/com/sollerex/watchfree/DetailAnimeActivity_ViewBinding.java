@@ -40,12 +40,12 @@ public class DetailAnimeActivity_ViewBinding implements Unbinder {
     View view;
     target.mSwipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'mSwipeRefresh'", AnimeSwipeRefreshLayout.class);
     target.mScroll = Utils.findRequiredViewAsType(source, R.id.scroll, "field 'mScroll'", NestedScrollView.class);
-    target.mAppbar = Utils.findRequiredViewAsType(source, 2131296483, "field 'mAppbar'", AppBarLayout.class);
-    target.mCollapsingToolbarLayout = Utils.findRequiredViewAsType(source, 2131296485, "field 'mCollapsingToolbarLayout'", CollapsingToolbarLayout.class);
-    target.mBackdrop = Utils.findRequiredViewAsType(source, 2131296484, "field 'mBackdrop'", ImageView.class);
-    target.mToolbar = Utils.findRequiredViewAsType(source, 2131296486, "field 'mToolbar'", Toolbar.class);
-    view = Utils.findRequiredView(source, 2131296427, "field 'mPlay' and method 'play'");
-    target.mPlay = Utils.castView(view, 2131296427, "field 'mPlay'", FloatingActionButton.class);
+    target.mAppbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'mAppbar'", AppBarLayout.class);
+    target.mCollapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar, "field 'mCollapsingToolbarLayout'", CollapsingToolbarLayout.class);
+    target.mBackdrop = Utils.findRequiredViewAsType(source, R.id.backdrop, "field 'mBackdrop'", ImageView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.detail_toolbar, "field 'mToolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.play, "field 'mPlay' and method 'play'");
+    target.mPlay = Utils.castView(view, R.id.play, "field 'mPlay'", FloatingActionButton.class);
     // The clicked view is kept here so unbind() can still detach its listener after target's
     // fields are nulled.
     viewPlay = view;
@@ -57,7 +57,7 @@ public class DetailAnimeActivity_ViewBinding implements Unbinder {
         target.play();
       }
     });
-    target.mTitle = Utils.findRequiredViewAsType(source, 2131296535, "field 'mTitle'", TextView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.detail_title, "field 'mTitle'", TextView.class);
     target.mViews = Utils.findRequiredViewAsType(source, R.id.txt_views, "field 'mViews'", TextView.class);
     view = Utils.findRequiredView(source, R.id.txt_watchlist, "field 'mWatchlist' and method 'watchlist'");
     target.mWatchlist = Utils.castView(view, R.id.txt_watchlist, "field 'mWatchlist'", TextView.class);
@@ -68,8 +68,8 @@ public class DetailAnimeActivity_ViewBinding implements Unbinder {
         target.watchlist();
       }
     });
-    target.mDescription = Utils.findRequiredViewAsType(source, 2131296381, "field 'mDescription'", TextView.class);
-    target.mGenres = Utils.findRequiredViewAsType(source, 2131296437, "field 'mGenres'", TextView.class);
+    target.mDescription = Utils.findRequiredViewAsType(source, R.id.description, "field 'mDescription'", TextView.class);
+    target.mGenres = Utils.findRequiredViewAsType(source, R.id.genres, "field 'mGenres'", TextView.class);
     view = Utils.findRequiredView(source, R.id.label_current_group_episode, "field 'mLabelCurrentGroupEpisode' and method 'chooseGroupEpisode'");
     target.mLabelCurrentGroupEpisode = Utils.castView(view, R.id.label_current_group_episode, "field 'mLabelCurrentGroupEpisode'", Button.class);
     viewLabelCurrentGroupEpisode = view;
@@ -80,7 +80,7 @@ public class DetailAnimeActivity_ViewBinding implements Unbinder {
       }
     });
     target.mListEpisode = Utils.findRequiredViewAsType(source, R.id.list_episode, "field 'mListEpisode'", RecyclerView.class);
-    target.mEpisodeLayout = Utils.findRequiredView(source, 2131296400, "field 'mEpisodeLayout'");
+    target.mEpisodeLayout = Utils.findRequiredView(source, R.id.episode_layout, "field 'mEpisodeLayout'");
   }
 
   @Override

@@ -16,9 +16,9 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
-        getMenuInflater().inflate(2131558400, menu);
+        getMenuInflater().inflate(R.menu.expanded_controller, menu);
 
-        CastButtonHelper.setUpMediaRouteButton(this, menu, 2131296505);
+        CastButtonHelper.setUpMediaRouteButton(this, menu, R.id.media_route_menu_item);
 
         return true;
     }

@@ -13,7 +13,6 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.appsflyer.sdk.v2.R;
 
 import unnamed.EncryptedConstants;
 
@@ -27,7 +26,7 @@ public class FaqActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492895);
+        setContentView(R.layout.activity_faq);
         ButterKnife.bind(this);
 
         setToolbar(mToolbar);

@@ -7,7 +7,6 @@ import android.webkit.WebView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.appsflyer.sdk.v2.R;
 
 /**
  * Binds the toolbar and the web view into FaqActivity. Both are required, so a missing id throws

@@ -21,7 +21,7 @@ public class LoginActivity extends BaseActivity implements LoginFragment.LoginLi
         // The episode passed in, which may be null, is returned unchanged in the result so the
         // caller can continue with it after login.
         this.episode = getIntent().getParcelableExtra("episode");
-        setContentView(2131492896);
+        setContentView(R.layout.activity_login);
 
         LoginFragment loginFragment = new LoginFragment();
         loginFragment.setLoginListener(this);

@@ -23,7 +23,6 @@ import com.sollerex.watchfree.fragment.AnimeFragment;
 import com.sollerex.watchfree.fragment.HomeFragment;
 import com.sollerex.watchfree.fragment.SearchFragment;
 import com.sollerex.watchfree.fragment.SettingsFragment;
-import com.appsflyer.sdk.v2.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.ncapdevi.fragnav.FragNavController;
@@ -102,7 +101,7 @@ public class MainActivity extends BaseActivity implements SearchFragment.SearchL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131492897);
+        setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
 
         initToolbarAndSearch();
@@ -124,7 +123,7 @@ public class MainActivity extends BaseActivity implements SearchFragment.SearchL
     }
 
     private void initToolbarAndSearch() {
-        mToolbar.setNavigationIcon(2131230932);
+        mToolbar.setNavigationIcon(R.drawable.ic_main_navigation);
         mInputSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -186,7 +185,7 @@ public class MainActivity extends BaseActivity implements SearchFragment.SearchL
         mInputSearch.setVisibility(View.GONE);
         mInputSearch.setText("");
         mInputSearch.setFocusable(false);
-        mToolbar.setTitle(2131755045);
+        mToolbar.setTitle(R.string.main_toolbar_title);
     }
 
     private boolean isSearchBarVisible() {
@@ -232,7 +231,7 @@ public class MainActivity extends BaseActivity implements SearchFragment.SearchL
                             mAppbar.setExpanded(true);
                         }
                         break;
-                    case 2131296634:
+                    case R.id.tab_account:
                         if (fragNavController.c() != tabIndexHistory) {
                             fragNavController.b(tabIndexHistory);
                             mAppbar.setExpanded(true);
@@ -301,7 +300,7 @@ public class MainActivity extends BaseActivity implements SearchFragment.SearchL
             public void onRateClicked() {
                 PointManager.addPoints(25);
                 ToastBuilder.with(getApplicationContext())
-                        .message(getResources().getString(2131755176), 1)
+                        .message(getResources().getString(R.string.rate_reward_toast), 1)
                         .show();
             }
 

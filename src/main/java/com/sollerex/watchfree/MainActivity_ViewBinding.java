@@ -10,7 +10,6 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.appsflyer.sdk.v2.R;
 import com.roughike.bottombar.BottomBar;
 
 /**

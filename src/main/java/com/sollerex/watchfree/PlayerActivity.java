@@ -34,7 +34,6 @@ import com.sollerex.watchfree.model.Anime;
 import com.sollerex.watchfree.model.Episode;
 import com.sollerex.watchfree.widget.SeekProgressView;
 import com.sollerex.watchfree.widget.TouchPlayerHelper;
-import com.appsflyer.sdk.v2.R;
 import com.devbrackets.android.exomedia.ui.widget.VideoView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;

@@ -12,7 +12,6 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.sollerex.watchfree.widget.SeekProgressView;
-import com.appsflyer.sdk.v2.R;
 import com.devbrackets.android.exomedia.ui.widget.VideoView;
 
 public class PlayerActivity_ViewBinding implements Unbinder {

@@ -131,7 +131,7 @@ public class DetailAnimeActivityTest {
         // Back from the player, the episode played last is highlighted.
         AnimeDatabase.getInstance(activity).savePlayback(anime, 3005, 0);
         controller.pause().resume();
-        assertEquals(activity.getColor(2131099710), episodeName(activity, 4).getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.detail_highlight), episodeName(activity, 4).getCurrentTextColor());
         assertEquals(Color.BLACK, episodeName(activity, 0).getCurrentTextColor());
     }
 
@@ -167,17 +167,17 @@ public class DetailAnimeActivityTest {
     public void watchlistButtonTogglesTheAnime() throws Exception {
         DetailAnimeActivity activity = open(anime(5, "Moonlit Ramen Club", "Comedy,Slice of Life", "Ramen."));
         AnimeDatabase database = AnimeDatabase.getInstance(activity);
-        assertEquals(activity.getString(2131755274), activity.mWatchlist.getText().toString());
+        assertEquals(activity.getString(R.string.detail_add_to_watchlist), activity.mWatchlist.getText().toString());
 
         activity.mWatchlist.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(database.isInWatchlist(5));
-        assertEquals(activity.getString(2131755039), activity.mWatchlist.getText().toString());
+        assertEquals(activity.getString(R.string.detail_in_watchlist), activity.mWatchlist.getText().toString());
 
         activity.mWatchlist.performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(database.isInWatchlist(5));
-        assertEquals(activity.getString(2131755274), activity.mWatchlist.getText().toString());
+        assertEquals(activity.getString(R.string.detail_add_to_watchlist), activity.mWatchlist.getText().toString());
     }
 
     @Test
@@ -220,7 +220,7 @@ public class DetailAnimeActivityTest {
         MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
         confirm.getActionButton(DialogAction.POSITIVE).performClick();
         MaterialDialog upgrade = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertEquals(activity.getString(2131755207), upgrade.getContentView().getText().toString());
+        assertEquals(activity.getString(R.string.detail_not_enough_points), upgrade.getContentView().getText().toString());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
 
         // RewardManager keeps the first application it saw; start it on this test's one.

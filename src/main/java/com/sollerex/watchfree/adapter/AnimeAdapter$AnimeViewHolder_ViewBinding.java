@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.appsflyer.sdk.v2.R;
+import com.sollerex.watchfree.R;
 
 /**
  * Fills AnimeViewHolder's fields. Every lookup is required, so a layout missing one of these ids

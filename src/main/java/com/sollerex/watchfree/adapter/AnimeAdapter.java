@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.sollerex.watchfree.DetailAnimeActivity;
 import com.sollerex.watchfree.model.Anime;
-import com.appsflyer.sdk.v2.R;
+import com.sollerex.watchfree.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -43,7 +43,7 @@ public class AnimeAdapter extends RecyclerView.Adapter<AnimeAdapter.AnimeViewHol
 
     @Override
     public AnimeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(fragment.getContext()).inflate(2131492956, parent, false);
+        View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.item_anime, parent, false);
         return new AnimeViewHolder(view);
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.appsflyer.sdk.v2.R;
+import com.sollerex.watchfree.R;
 
 /**
  * Fills EpisodeViewHolder's fields. A missing id or a view of the wrong type fails at

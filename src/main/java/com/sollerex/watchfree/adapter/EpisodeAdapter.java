@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sollerex.watchfree.model.Episode;
-import com.appsflyer.sdk.v2.R;
+import com.sollerex.watchfree.R;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
 
     @Override
     public EpisodeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new EpisodeViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131492960, parent, false));
+        return new EpisodeViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_episode, parent, false));
     }
 
     @Override
@@ -71,14 +71,14 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
         // Both branches set colour and icon because holders are recycled; without the else a
         // reused row would keep the highlight.
         if(selected && episode.getId() == selectedId) {
-            int color = ContextCompat.getColor(holder.play.getContext(), 2131099710);
+            int color = ContextCompat.getColor(holder.play.getContext(), R.color.detail_highlight);
             holder.episodeName.setTextColor(color);
             holder.episodeUpdateAt.setTextColor(color);
-            holder.play.setImageResource(2131231123);
+            holder.play.setImageResource(R.drawable.ic_episode_last_played);
         } else {
             holder.episodeName.setTextColor(Color.BLACK);
             holder.episodeUpdateAt.setTextColor(Color.BLACK);
-            holder.play.setImageResource(2131231124);
+            holder.play.setImageResource(R.drawable.ic_episode_play);
         }
 
         holder.root.setOnClickListener(new View.OnClickListener() {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.appsflyer.sdk.v2.R;
+import com.sollerex.watchfree.R;
 
 /**
  * Binds the single title field; a layout without a TextView at R.id.title fails at construction,

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.sollerex.watchfree.fragment.ChooseGroupEpisodeFragment;
 import com.sollerex.watchfree.model.GroupEpisode;
-import com.appsflyer.sdk.v2.R;
+import com.sollerex.watchfree.R;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class EpisodeGroupAdapter extends RecyclerView.Adapter<EpisodeGroupAdapte
 
     @Override
     public EpisodeGroupViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492961, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_episode_group, parent, false);
         return new EpisodeGroupViewHolder(view);
     }
 
@@ -55,7 +55,7 @@ public class EpisodeGroupAdapter extends RecyclerView.Adapter<EpisodeGroupAdapte
 
         // The else resets the colour, since a recycled holder may have been the selected row.
         if(position == selectedPosition) {
-            int color = ContextCompat.getColor(holder.title.getContext(), 2131099711);
+            int color = ContextCompat.getColor(holder.title.getContext(), R.color.detail_accent);
             holder.title.setTextColor(color);
         } else {
             holder.title.setTextColor(Color.BLACK);

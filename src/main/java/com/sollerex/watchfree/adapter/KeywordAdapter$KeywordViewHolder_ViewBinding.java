@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.appsflyer.sdk.v2.R;
+import com.sollerex.watchfree.R;
 
 /**
  * Binds title as a required TextView; unbind then nulls it.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.appsflyer.sdk.v2.R;
+import com.sollerex.watchfree.R;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class KeywordAdapter extends BaseAdapter {
         // instead of binding again.
         if (view == null) {
             view = LayoutInflater.from(viewGroup.getContext())
-                    .inflate(2131492962, viewGroup, false);
+                    .inflate(R.layout.item_keyword, viewGroup, false);
             keywordViewHolder = new KeywordViewHolder(view);
             view.setTag(keywordViewHolder);
         } else

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.support.design.widget.AppBarLayout;
 import android.util.AttributeSet;
 
-import unnamed.R;
+import com.sollerex.watchfree.R;
 
 public class AppbarLayoutRatio extends AppBarLayout {
 

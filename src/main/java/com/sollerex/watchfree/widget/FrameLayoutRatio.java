@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.R;
+import com.sollerex.watchfree.R;
 
 public class FrameLayoutRatio extends FrameLayout {
 

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
-import unnamed.R;
+import com.sollerex.watchfree.R;
 
 public class ImageViewRatio extends AppCompatImageView {
 

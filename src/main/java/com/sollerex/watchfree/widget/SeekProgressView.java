@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.R;
+import com.sollerex.watchfree.R;
 
 public class SeekProgressView extends LinearLayout {
 
@@ -125,7 +125,7 @@ public class SeekProgressView extends LinearLayout {
 
     private ImageView createFrame() {
         // seek indicator drawable
-        Bitmap sourceBitmap = BitmapFactory.decodeResource(getResources(), 2131231127);
+        Bitmap sourceBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_seek_step);
         Bitmap frameBitmap;
         if (seekType == SeekType.PREVIOUS) {
             Matrix matrix = new Matrix();
@@ -139,7 +139,7 @@ public class SeekProgressView extends LinearLayout {
         ImageView frame3 = new ImageView(getContext());
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // spacing dimension resource
-        params.leftMargin = getResources().getDimensionPixelOffset(2131165384);
+        params.leftMargin = getResources().getDimensionPixelOffset(R.dimen.seek_frame_spacing);
         frame3.setLayoutParams(params);
         frame3.setScaleType(ImageView.ScaleType.CENTER_CROP);
         frame3.setImageBitmap(frameBitmap);
@@ -149,7 +149,7 @@ public class SeekProgressView extends LinearLayout {
     public void setTextCurrentTimeSeek(int second) {
         Log.wtf("seekProgressView", "" + second);
         // unit label string resource
-        timeLabel.setText(second + " " + getResources().getString(2131755246));
+        timeLabel.setText(second + " " + getResources().getString(R.string.seek_seconds_unit));
     }
 
     public enum SeekType {

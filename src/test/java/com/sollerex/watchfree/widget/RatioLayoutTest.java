@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.R;
+import com.sollerex.watchfree.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class RatioLayoutTest {

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.R;
+import com.sollerex.watchfree.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class SeekProgressViewTest {
