@@ -18,7 +18,7 @@ public class FragNavController {
     private final List<Fragment> rootFragments;
     private int current = -1;
 
-    private FragNavController(a builder) {
+    private FragNavController(Builder builder) {
         fragmentManager = builder.fragmentManager;
         containerId = builder.containerId;
         rootFragments = builder.rootFragments;
@@ -28,17 +28,17 @@ public class FragNavController {
     }
 
     /** Starts a builder over the container in the fragment manager. */
-    public static a a(Bundle savedInstanceState, FragmentManager fragmentManager, int containerId) {
-        return new a(savedInstanceState, fragmentManager, containerId);
+    public static Builder newBuilder(Bundle savedInstanceState, FragmentManager fragmentManager, int containerId) {
+        return new Builder(savedInstanceState, fragmentManager, containerId);
     }
 
     /** Saves the current index. */
-    public void a(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         outState.putInt(KEY_INDEX, current);
     }
 
     /** Switches to the tab at index. */
-    public void b(int index) {
+    public void switchTab(int index) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (current >= 0) {
             Fragment shown = fragmentManager.findFragmentByTag(tag(current));
@@ -57,12 +57,12 @@ public class FragNavController {
     }
 
     /** The current tab index, -1 before the first switch. */
-    public int c() {
+    public int getCurrentStackIndex() {
         return current;
     }
 
     /** Applies pending transactions now. */
-    public void d() {
+    public void executePendingTransactions() {
         fragmentManager.executePendingTransactions();
     }
 
@@ -70,25 +70,25 @@ public class FragNavController {
         return "fragnav_" + containerId + "_" + index;
     }
 
-    public static class a {
+    public static class Builder {
         private final Bundle savedInstanceState;
         private final FragmentManager fragmentManager;
         private final int containerId;
         private List<Fragment> rootFragments;
 
-        a(Bundle savedInstanceState, FragmentManager fragmentManager, int containerId) {
+        Builder(Bundle savedInstanceState, FragmentManager fragmentManager, int containerId) {
             this.savedInstanceState = savedInstanceState;
             this.fragmentManager = fragmentManager;
             this.containerId = containerId;
         }
 
         /** The root fragment of each tab, in tab order. */
-        public a a(List<Fragment> fragments) {
+        public Builder rootFragments(List<Fragment> fragments) {
             rootFragments = fragments;
             return this;
         }
 
-        public FragNavController a() {
+        public FragNavController build() {
             return new FragNavController(this);
         }
     }

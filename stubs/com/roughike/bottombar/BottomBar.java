@@ -1,5 +1,5 @@
 // Small working replacement for the BottomBar library's bar (not served): the tabs are the bar's
-// child views in the layout; a tap on a tab, or a(position), selects it and tells the listener
+// child views in the layout; a tap on a tab, or selectTabAtPosition, selects it and tells the listener
 // that tab's id. The selected position survives a restore.
 package com.roughike.bottombar;
 
@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public class BottomBar extends LinearLayout {
-    private TabSelectListener listener;
+    private OnTabSelectListener listener;
     private int selected = -1;
 
     public BottomBar(Context context, AttributeSet attrs) {
@@ -26,18 +26,18 @@ public class BottomBar extends LinearLayout {
             getChildAt(i).setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    a(position);
+                    selectTabAtPosition(position);
                 }
             });
         }
     }
 
-    public void setOnTabSelectListener(TabSelectListener listener) {
+    public void setOnOnTabSelectListener(OnTabSelectListener listener) {
         this.listener = listener;
     }
 
     /** Selects the tab at position and tells the listener its id. */
-    public void a(int position) {
+    public void selectTabAtPosition(int position) {
         markSelected(position);
         if (listener != null) {
             listener.onTabSelected(getChildAt(position).getId());

@@ -1,37 +1,35 @@
 package com.sollerex.watchfree;
 
-import android.content.Context;
-
 import com.appsflyer.adx.sdk.MonsterApplication;
 import com.squareup.leakcanary.LeakCanary;
 
 import io.paperdb.Paper;
 
+import unnamed.CrashReporter;
+import unnamed.Fabric;
 import unnamed.RewardManager;
 import unnamed.Hawk;
-import unnamed.ewp;
 import unnamed.UserPrefs;
-import unnamed.tx;
 
 public class App extends MonsterApplication {
 
     @Override
     public void onCreate() {
-        // The ewp call runs before everything else here, and the other steps run in the order
+        // Crash reporting starts before everything else here, and the other steps run in the order
         // listed.
         super.onCreate();
 
-        ewp.a(this, new tx());
+        Fabric.with(this, new CrashReporter());
 
-        initPaper();
+        initLeakCanary();
         initDataStores();
-        logStartup();
+        saveAppInfo();
         initTracker();
     }
 
-    private void initPaper() {
+    private void initLeakCanary() {
         // When LeakCanary.isInAnalyzerProcess returns true, LeakCanary.install is skipped.
-        if (LeakCanary.isInAnalyzerProcess((Context) this)) {
+        if (LeakCanary.isInAnalyzerProcess(this)) {
             return;
         }
 
@@ -44,7 +42,7 @@ public class App extends MonsterApplication {
         Hawk.init(this).install();
     }
 
-    private void logStartup() {
+    private void saveAppInfo() {
         UserPrefs.setAppInfo("AndroidApp - APP2 - - 1.0.5 - " + getPackageName());
     }
 

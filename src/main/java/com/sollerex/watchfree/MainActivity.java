@@ -27,7 +27,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.ncapdevi.fragnav.FragNavController;
 import com.roughike.bottombar.BottomBar;
-import com.roughike.bottombar.TabSelectListener;
+import com.roughike.bottombar.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +118,7 @@ public class MainActivity extends BaseActivity implements SearchFragment.SearchL
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if (fragNavController != null) {
-            fragNavController.a(outState);
+            fragNavController.onSaveInstanceState(outState);
         }
     }
 
@@ -203,43 +203,43 @@ public class MainActivity extends BaseActivity implements SearchFragment.SearchL
         fragments.add(new HomeActivity());
         fragments.add(new SettingsFragment());
 
-        fragNavController = FragNavController.a(savedInstanceState, getSupportFragmentManager(), R.id.fragment_container)
-    .a(fragments)
-    .a();
+        fragNavController = FragNavController.newBuilder(savedInstanceState, getSupportFragmentManager(), R.id.fragment_container)
+    .rootFragments(fragments)
+    .build();
 
-        mBottomBar.setOnTabSelectListener(new TabSelectListener() {
+        mBottomBar.setOnOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelected(int tabId) {
                 // A tab that is already current is not switched again, so reselecting it leaves
                 // its state alone. The app bar is expanded only on a real switch.
                 switch (tabId) {
                     case R.id.tab_home:
-                        if (fragNavController.c() != tabIndexHome) {
-                            fragNavController.b(tabIndexHome);
+                        if (fragNavController.getCurrentStackIndex() != tabIndexHome) {
+                            fragNavController.switchTab(tabIndexHome);
                             mAppbar.setExpanded(true);
                         }
                         break;
                     case R.id.tab_new:
-                        if (fragNavController.c() != tabIndexFeed) {
-                            fragNavController.b(tabIndexFeed);
+                        if (fragNavController.getCurrentStackIndex() != tabIndexFeed) {
+                            fragNavController.switchTab(tabIndexFeed);
                             mAppbar.setExpanded(true);
                         }
                         break;
                     case R.id.tab_anime:
-                        if (fragNavController.c() != tabIndexAnime) {
-                            fragNavController.b(tabIndexAnime);
+                        if (fragNavController.getCurrentStackIndex() != tabIndexAnime) {
+                            fragNavController.switchTab(tabIndexAnime);
                             mAppbar.setExpanded(true);
                         }
                         break;
                     case R.id.tab_account:
-                        if (fragNavController.c() != tabIndexHistory) {
-                            fragNavController.b(tabIndexHistory);
+                        if (fragNavController.getCurrentStackIndex() != tabIndexHistory) {
+                            fragNavController.switchTab(tabIndexHistory);
                             mAppbar.setExpanded(true);
                         }
                         break;
                     case R.id.tab_settings:
-                        if (fragNavController.c() != tabIndexSettings){
-                            fragNavController.b(tabIndexSettings);
+                        if (fragNavController.getCurrentStackIndex() != tabIndexSettings){
+                            fragNavController.switchTab(tabIndexSettings);
                             mAppbar.setExpanded(true);
                         }
                         break;
@@ -247,13 +247,13 @@ public class MainActivity extends BaseActivity implements SearchFragment.SearchL
             }
         });
 
-        // Selects the tab at position 2 only on a fresh start. After a restore, the saved tab
+        // Selects the anime tab only on a fresh start. After a restore, the saved tab
         // stays.
         if (savedInstanceState == null){
-            mBottomBar.a(2);
+            mBottomBar.selectTabAtPosition(tabIndexAnime);
         }
 
-        fragNavController.d();
+        fragNavController.executePendingTransactions();
     }
 
     private boolean backPressedOnce = false;

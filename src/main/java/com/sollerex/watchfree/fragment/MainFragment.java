@@ -8,7 +8,7 @@ import butterknife.BindView;
 import com.sollerex.watchfree.R;
 import com.ncapdevi.fragnav.FragNavController;
 import com.roughike.bottombar.BottomBar;
-import com.roughike.bottombar.TabSelectListener;
+import com.roughike.bottombar.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class MainFragment extends ButterKnifeFragment {
         if (navController != null) {
             // navController is assigned only in setupTabs, so state is saved only once the view
             // has been set up.
-            navController.a(outState);
+            navController.onSaveInstanceState(outState);
         }
     }
 
@@ -59,40 +59,40 @@ public class MainFragment extends ButterKnifeFragment {
         fragments.add(new HomeActivity());
         fragments.add(new SettingsFragment());
 
-        final FragNavController.a builder = FragNavController.a(savedInstanceState, getChildFragmentManager(), R.id.content);
-        builder.a(fragments);
-        navController = builder.a();
+        final FragNavController.Builder builder = FragNavController.newBuilder(savedInstanceState, getChildFragmentManager(), R.id.content);
+        builder.rootFragments(fragments);
+        navController = builder.build();
 
-        mBottomBar.setOnTabSelectListener(new TabSelectListener() {
+        mBottomBar.setOnOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelected(int tabId) {
                 // tab_home maps to index 2, not 0. Tab ids not listed here do nothing.
                 switch (tabId) {
                     case R.id.tab_movie_list:
                         // The current index is checked first, so reselecting the shown tab makes
-                        // no call to b.
-                        if (navController.c() != 0) {
-                            navController.b(0);
+                        // no call to switchTab.
+                        if (navController.getCurrentStackIndex() != 0) {
+                            navController.switchTab(0);
                         }
                         break;
                     case R.id.tab_recents:
-                        if (navController.c() != 1) {
-                            navController.b(1);
+                        if (navController.getCurrentStackIndex() != 1) {
+                            navController.switchTab(1);
                         }
                         break;
                     case R.id.tab_home:
-                        if (navController.c() != 2) {
-                            navController.b(2);
+                        if (navController.getCurrentStackIndex() != 2) {
+                            navController.switchTab(2);
                         }
                         break;
                     case R.id.tab_rooms:
-                        if (navController.c() != 3) {
-                            navController.b(3);
+                        if (navController.getCurrentStackIndex() != 3) {
+                            navController.switchTab(3);
                         }
                         break;
                     case R.id.tab_more:
-                        if (navController.c() != 4) {
-                            navController.b(4);
+                        if (navController.getCurrentStackIndex() != 4) {
+                            navController.switchTab(4);
                         }
                         break;
                 }
@@ -100,12 +100,12 @@ public class MainFragment extends ButterKnifeFragment {
         });
 
         // After a restore the bottom bar keeps its saved tab. Only a fresh start passes 2 to
-        // mBottomBar.a.
+        // mBottomBar.selectTabAtPosition.
         boolean firstLaunch = savedInstanceState == null;
         if (firstLaunch) {
-            mBottomBar.a(2);
+            mBottomBar.selectTabAtPosition(2);
         }
 
-        navController.d();
+        navController.executePendingTransactions();
     }
 }

@@ -2,6 +2,6 @@
 // which tab was selected.
 package com.roughike.bottombar;
 
-public interface TabSelectListener {
+public interface OnTabSelectListener {
     void onTabSelected(int tabId);
 }
