@@ -579,7 +579,7 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
-                        RewardManager tracker = RewardManager.getInstance((Context) DetailAnimeActivity.this);
+                        RewardManager tracker = RewardManager.getInstance(DetailAnimeActivity.this);
                         tracker.openEarnActivityDefault();
                     }
                 }).show();

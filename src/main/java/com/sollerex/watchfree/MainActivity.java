@@ -1,6 +1,5 @@
 package com.sollerex.watchfree;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.design.widget.AppBarLayout;
@@ -38,7 +37,7 @@ import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 import unnamed.ApiRequests;
-import unnamed.HomeActivity;
+import unnamed.AccountFragment;
 import unnamed.LastUpdateAnimeFragment;
 import unnamed.PointManager;
 import unnamed.RateDialog;
@@ -107,7 +106,7 @@ public class MainActivity extends BaseActivity implements SearchFragment.SearchL
         initToolbarAndSearch();
         setupFragments(savedInstanceState);
         loadUserPoints();
-        RewardManager.getInstance((Context) this).showReceiveDialog(this);
+        RewardManager.getInstance(this).showReceiveDialog(this);
     }
 
     /**
@@ -200,7 +199,7 @@ public class MainActivity extends BaseActivity implements SearchFragment.SearchL
         fragments.add(new HomeFragment());
         fragments.add(new LastUpdateAnimeFragment());
         fragments.add(new AnimeFragment());
-        fragments.add(new HomeActivity());
+        fragments.add(new AccountFragment());
         fragments.add(new SettingsFragment());
 
         fragNavController = FragNavController.newBuilder(savedInstanceState, getSupportFragmentManager(), R.id.fragment_container)
@@ -328,10 +327,10 @@ public class MainActivity extends BaseActivity implements SearchFragment.SearchL
                     .retry(7L)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Action1() {
+                    .subscribe(new Action1<ResponseBody>() {
                         @Override
-                        public void call(Object response) {
-                            handleProfileResponse((ResponseBody)response);
+                        public void call(ResponseBody response) {
+                            handleProfileResponse(response);
                         }
 
                         public void handleProfileResponse(ResponseBody response) {
@@ -352,10 +351,10 @@ public class MainActivity extends BaseActivity implements SearchFragment.SearchL
                                 e.printStackTrace();
                             }
                         }
-                    }, new Action1() {
+                    }, new Action1<Throwable>() {
                         @Override
-                        public void call(Object error) {
-                            handleProfileError((Throwable)error);
+                        public void call(Throwable error) {
+                            handleProfileError(error);
                         }
 
                         public void handleProfileError(Throwable t) {

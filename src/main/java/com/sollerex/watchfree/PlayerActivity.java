@@ -353,10 +353,10 @@ public class PlayerActivity extends BaseActivity implements TouchPlayerHelper.Se
                     .retry(7)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Action1() {
+                    .subscribe(new Action1<ResponseBody>() {
                         @Override
-                        public void call(Object o) {
-                            onResponse((ResponseBody) o);
+                        public void call(ResponseBody o) {
+                            onResponse(o);
                         }
 
                         public void onResponse(final ResponseBody response) {
@@ -383,10 +383,10 @@ public class PlayerActivity extends BaseActivity implements TouchPlayerHelper.Se
                                 tryNextSource();
                             }
                         }
-                    }, new Action1() {
+                    }, new Action1<Throwable>() {
                         @Override
-                        public void call(Object o) {
-                            onError((Throwable) o);
+                        public void call(Throwable o) {
+                            onError(o);
                         }
 
                         public void onError(Throwable error) {
@@ -403,10 +403,10 @@ public class PlayerActivity extends BaseActivity implements TouchPlayerHelper.Se
         subscription = KissApiClient.getService().fetchUrl(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1() {
+                .subscribe(new Action1<ResponseBody>() {
                     @Override
-                    public void call(Object o) {
-                        onResponse((ResponseBody) o);
+                    public void call(ResponseBody o) {
+                        onResponse(o);
                     }
 
                     public void onResponse(ResponseBody response) {
@@ -442,10 +442,10 @@ public class PlayerActivity extends BaseActivity implements TouchPlayerHelper.Se
                             tryNextSource();
                         }
                     }
-                }, new Action1() {
+                }, new Action1<Throwable>() {
                     @Override
-                    public void call(Object o) {
-                        onError((Throwable) o);
+                    public void call(Throwable o) {
+                        onError(o);
                     }
 
                     public void onError(Throwable error) {

@@ -81,10 +81,10 @@ public class RegisterAccountActivity extends BaseActivity {
                     .retry(7L)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Action1() {
+                    .subscribe(new Action1<ResponseBody>() {
                         @Override
-                        public void call(Object o) {
-                            handleResponse((ResponseBody) o);
+                        public void call(ResponseBody o) {
+                            handleResponse(o);
                         }
 
                         public void handleResponse(ResponseBody responseBody) {
@@ -111,10 +111,10 @@ public class RegisterAccountActivity extends BaseActivity {
                                 showRequestFailed();
                             }
                         }
-                    }, new Action1() {
+                    }, new Action1<Throwable>() {
                         @Override
-                        public void call(Object o) {
-                            handleError((Throwable) o);
+                        public void call(Throwable o) {
+                            handleError(o);
                         }
 
                         public void handleError(Throwable throwable) {

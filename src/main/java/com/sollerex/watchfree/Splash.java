@@ -46,10 +46,10 @@ public class Splash extends BaseActivity {
                 .retry(7L)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1() {
+                .subscribe(new Action1<ResponseBody>() {
                     @Override
-                    public void call(Object o) {
-                        handleResponse((ResponseBody) o);
+                    public void call(ResponseBody o) {
+                        handleResponse(o);
                     }
 
                     public void handleResponse(ResponseBody responseBody) {
@@ -82,10 +82,10 @@ public class Splash extends BaseActivity {
                             routeNext();
                         }
                     }
-                }, new Action1() {
+                }, new Action1<Throwable>() {
                     @Override
-                    public void call(Object o) {
-                        handleError((Throwable) o);
+                    public void call(Throwable o) {
+                        handleError(o);
                     }
 
                     // Reached after the retries are exhausted; routing continues as it does for a
@@ -151,10 +151,10 @@ public class Splash extends BaseActivity {
                 .retry(7L)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1() {
+                .subscribe(new Action1<ResponseBody>() {
                     @Override
-                    public void call(Object o) {
-                        handleResponse((ResponseBody) o);
+                    public void call(ResponseBody o) {
+                        handleResponse(o);
                     }
 
                     public void handleResponse(ResponseBody responseBody) {
@@ -177,10 +177,10 @@ public class Splash extends BaseActivity {
                             goToMain();
                         }
                     }
-                }, new Action1() {
+                }, new Action1<Throwable>() {
                     @Override
-                    public void call(Object o) {
-                        handleError((Throwable) o);
+                    public void call(Throwable o) {
+                        handleError(o);
                     }
 
                     // Unlike the config errors, profile errors are not reported; the main screen

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ButterKnifeFragment;
-import unnamed.HomeActivity;
+import unnamed.AccountFragment;
 import unnamed.LastUpdateAnimeFragment;
 
 /**
@@ -50,13 +50,13 @@ public class MainFragment extends ButterKnifeFragment {
 
     private void setupTabs(Bundle savedInstanceState) {
         // The list order fixes the indices the tab listener uses: 0 HomeFragment, 1
-        // LastUpdateAnimeFragment, 2 AnimeFragment, 3 HomeActivity, 4 SettingsFragment. Reordering
+        // LastUpdateAnimeFragment, 2 AnimeFragment, 3 AccountFragment, 4 SettingsFragment. Reordering
         // it means updating the switch.
         final List<Fragment> fragments = new ArrayList<>();
         fragments.add(new HomeFragment());
         fragments.add(new LastUpdateAnimeFragment());
         fragments.add(new AnimeFragment());
-        fragments.add(new HomeActivity());
+        fragments.add(new AccountFragment());
         fragments.add(new SettingsFragment());
 
         final FragNavController.Builder builder = FragNavController.newBuilder(savedInstanceState, getChildFragmentManager(), R.id.content);

@@ -46,10 +46,10 @@ public class SettingsFragment extends ButterKnifeFragment {
         subscription = ApiRequests.reportAppInfo(getContext())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1() {
+                .subscribe(new Action1<ResponseBody>() {
                     @Override
-                    public void call(Object o) {
-                        handleResponse((ResponseBody) o);
+                    public void call(ResponseBody o) {
+                        handleResponse(o);
                     }
 
                     public void handleResponse(ResponseBody response) {
@@ -73,10 +73,10 @@ public class SettingsFragment extends ButterKnifeFragment {
                             Toast.makeText(getContext(), R.string.request_failed, Toast.LENGTH_LONG).show();
                         }
                     }
-                }, new Action1() {
+                }, new Action1<Throwable>() {
                     @Override
-                    public void call(Object o) {
-                        handleError((Throwable) o);
+                    public void call(Throwable o) {
+                        handleError(o);
                     }
 
                     public void handleError(Throwable e) {

@@ -16,21 +16,21 @@ public class SettingsFragment_ViewBinding implements Unbinder {
 
     public SettingsFragment_ViewBinding(final SettingsFragment settingsFragment, View view) {
         this.target = settingsFragment;
-        View feedbackView = butterknife.internal.Utils.findRequiredView(view, (int) R.id.feedback, "method 'feedback'");
+        View feedbackView = Utils.findRequiredView(view, R.id.feedback, "method 'feedback'");
         this.viewFeedback = feedbackView;
         feedbackView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 settingsFragment.feedback();
             }
         });
-        View checkUpdateView = butterknife.internal.Utils.findRequiredView(view, (int) R.id.check_update, "method 'checkUpdate'");
+        View checkUpdateView = Utils.findRequiredView(view, R.id.check_update, "method 'checkUpdate'");
         this.viewCheckUpdate = checkUpdateView;
         checkUpdateView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 settingsFragment.checkUpdate();
             }
         });
-        View faqView = Utils.findRequiredView(view, (int) R.id.faq, "method 'faq'");
+        View faqView = Utils.findRequiredView(view, R.id.faq, "method 'faq'");
         this.viewFaq = faqView;
         faqView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {

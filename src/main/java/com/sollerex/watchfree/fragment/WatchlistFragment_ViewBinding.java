@@ -12,7 +12,7 @@ public class WatchlistFragment_ViewBinding extends BaseGridAnimeFragment_ViewBin
     public WatchlistFragment_ViewBinding(WatchlistFragment watchlistFragment, View view) {
         super(watchlistFragment, view);
         this.target = watchlistFragment;
-        watchlistFragment.mLayoutNoContent = Utils.findRequiredView(view, (int) R.id.layout_no_content, "field 'mLayoutNoContent'");
+        watchlistFragment.mLayoutNoContent = Utils.findRequiredView(view, R.id.layout_no_content, "field 'mLayoutNoContent'");
     }
 
     @Override

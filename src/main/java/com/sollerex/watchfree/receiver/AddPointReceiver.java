@@ -39,19 +39,19 @@ public class AddPointReceiver extends BroadcastReceiver {
             ApiRequests.updatePoints(UserPrefs.getToken(), UserPrefs.getPoint())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Action1() {
+                    .subscribe(new Action1<ResponseBody>() {
                         @Override
-                        public void call(Object o) {
-                            handleResponse((ResponseBody) o);
+                        public void call(ResponseBody o) {
+                            handleResponse(o);
                         }
 
                         public void handleResponse(ResponseBody response) {
 
                         }
-                    }, new Action1() {
+                    }, new Action1<Throwable>() {
                         @Override
-                        public void call(Object o) {
-                            handleError((Throwable) o);
+                        public void call(Throwable o) {
+                            handleError(o);
                         }
 
                         public void handleError(Throwable e) {

@@ -8,10 +8,10 @@ import com.sollerex.watchfree.fragment.LoginFragment;
 import com.sollerex.watchfree.fragment.ProfileFragment;
 
 /**
- * The account tab (a Fragment, despite its name): the log-in form while nobody is logged in, the
- * profile once someone is. Logging in and logging out switch between the two.
+ * The account tab: the log-in form while nobody is logged in, the profile once someone is.
+ * Logging in and logging out switch between the two.
  */
-public class HomeActivity extends ButterKnifeFragment
+public class AccountFragment extends ButterKnifeFragment
         implements LoginFragment.LoginListener, ProfileFragment.LogoutListener {
 
     @Override
