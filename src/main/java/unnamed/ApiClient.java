@@ -33,7 +33,7 @@ class ApiClient {
      * captured for the User-Agent.
      */
     public synchronized static ApiService getApiService(final Context context) {
-        String url = System.getProperty("watchfree.server", "https://apps-api.example");
+        String url = System.getProperty(Urls.SERVER_PROPERTY, "https://apps-api.example");
         if (apiService == null || !url.equals(baseUrl)) {
             baseUrl = url;
             OkHttpClient.Builder httpClient = new OkHttpClient.Builder();

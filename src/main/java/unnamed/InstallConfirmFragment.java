@@ -94,10 +94,10 @@ public class InstallConfirmFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_confirm_install, container, false);
         ButterKnife.bind(this, view);
 
-        iconView = (ImageView) view.findViewById(R.id.icon);
-        titleView = (TextView) view.findViewById(R.id.title);
-        installButton = (Button) view.findViewById(R.id.install);
-        shareButton = (Button) view.findViewById(R.id.share);
+        iconView = view.findViewById(R.id.icon);
+        titleView = view.findViewById(R.id.title);
+        installButton = view.findViewById(R.id.install);
+        shareButton = view.findViewById(R.id.share);
 
         // Must run after titleView is looked up, since it writes into it.
         setShareText();

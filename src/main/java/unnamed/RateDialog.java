@@ -79,9 +79,9 @@ public class RateDialog extends Dialog {
         if (contentLayout == null)
             setContentView(AppResourceIds.LayoutIds.xyz_layout_rate_dialog);
 
-        final Button btnCancel = (Button) findViewById(AppResourceIds.ViewIds.btnCancel);
-        final Button btnGoRate = (Button) findViewById(AppResourceIds.ViewIds.btnGorate);
-        messageView = (TextView) findViewById(AppResourceIds.ViewIds.message);
+        final Button btnCancel = findViewById(AppResourceIds.ViewIds.btnCancel);
+        final Button btnGoRate = findViewById(AppResourceIds.ViewIds.btnGorate);
+        messageView = findViewById(AppResourceIds.ViewIds.message);
 
         if (rateText != null)
             btnGoRate.setText(rateText);

@@ -28,7 +28,7 @@ public class EarnKpointActivity extends AppCompatActivity {
         for (AppInfo app : apps) {
             labels.add(getString(R.string.earn_offer, app.getPackageName(), app.getPoint()));
         }
-        ListView list = (ListView) findViewById(R.id.earn_list);
+        ListView list = findViewById(R.id.earn_list);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, labels));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

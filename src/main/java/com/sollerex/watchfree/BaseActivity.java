@@ -37,7 +37,7 @@ public class BaseActivity extends SafelyAppCompatActivity {
                 // The snackbar is created once and reused; it attaches to the first child of the
                 // content view, so setContentView must have run.
                 if (offlineSnackbar == null) {
-                    ViewGroup contentRoot = (ViewGroup) findViewById(android.R.id.content);
+                    ViewGroup contentRoot = findViewById(android.R.id.content);
                     View target = contentRoot.getChildAt(0);
                     // LENGTH_INDEFINITE keeps it on screen until a later broadcast dismisses it.
                     offlineSnackbar = Snackbar.make(target, getString(R.string.offline_message), Snackbar.LENGTH_INDEFINITE);
@@ -76,7 +76,7 @@ public class BaseActivity extends SafelyAppCompatActivity {
     protected void setStatusBarColor(int color) {
         // Window.setStatusBarColor exists only from API 21; older devices keep their default
         // colour.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.setStatusBarColor(color);
         }

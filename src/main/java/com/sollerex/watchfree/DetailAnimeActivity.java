@@ -186,7 +186,7 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
 
         // Lets the backdrop draw behind a transparent status bar. This is set before the layout is
         // inflated.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(uiOptions);
@@ -524,7 +524,7 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
         loadEpisodesForGroup(selectedGroup);
         // The tag matches the one used in chooseGroupEpisode.
         Fragment existingDialog = getSupportFragmentManager().findFragmentByTag("choose_group_episode");
-        if (existingDialog != null && existingDialog instanceof DialogFragment) {
+        if (existingDialog instanceof DialogFragment) {
             ((DialogFragment) existingDialog).dismiss();
         }
     }
@@ -579,8 +579,7 @@ public class DetailAnimeActivity extends SwipeBackActivity implements EpisodeAda
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
-                        RewardManager tracker = RewardManager.getInstance(DetailAnimeActivity.this);
-                        tracker.openEarnActivityDefault();
+                        RewardManager.getInstance(DetailAnimeActivity.this).openEarnActivityDefault();
                     }
                 }).show();
     }

@@ -218,7 +218,7 @@ public class PlayerActivity extends BaseActivity implements TouchPlayerHelper.Se
         if (isPrepared) {
             mVideoView.start();
             handler.sendEmptyMessage(1);
-            handler.sendEmptyMessageDelayed(2, 5000);
+            handler.sendEmptyMessageDelayed(2, hideDelay);
 
         } else {
             if (episode.getLocalPath() != null) {
@@ -311,10 +311,9 @@ public class PlayerActivity extends BaseActivity implements TouchPlayerHelper.Se
                 if (fromUser) {
                     // Seek video
                     float percent = (float) progress / 100;
-                    long msec = duration;
-                    mLabelCurrentPosition.setText(formatTime((long) (msec * percent) / 1000));
+                    mLabelCurrentPosition.setText(formatTime((long) (duration * percent) / 1000));
 
-                    mVideoView.seekTo((long) (msec * percent));
+                    mVideoView.seekTo((long) (duration * percent));
                 }
             }
 
@@ -560,7 +559,7 @@ public class PlayerActivity extends BaseActivity implements TouchPlayerHelper.Se
             mVideoView.seekTo(position);
         }
         handler.sendEmptyMessage(2);
-        handler.sendEmptyMessageDelayed(1, 1000);
+        handler.sendEmptyMessageDelayed(1, tickInterval);
     }
 
     @Override
@@ -672,12 +671,12 @@ public class PlayerActivity extends BaseActivity implements TouchPlayerHelper.Se
     }
 
     @Override
-    public void onSeekCommitted(long seekSeconds, TouchPlayerHelper.TapSide side) {
+    public void onSeekCommitted(long seekMillis, TouchPlayerHelper.TapSide side) {
         long currentPosition = mVideoView.getCurrentPosition();
         if (side == TouchPlayerHelper.TapSide.LEFT) {
-            mVideoView.seekTo(currentPosition - seekSeconds);
+            mVideoView.seekTo(currentPosition - seekMillis);
         } else {
-            mVideoView.seekTo(currentPosition + seekSeconds);
+            mVideoView.seekTo(currentPosition + seekMillis);
         }
     }
 
@@ -697,7 +696,7 @@ public class PlayerActivity extends BaseActivity implements TouchPlayerHelper.Se
 
         hideToolbars();
         Rational aspectRatio = new Rational(aspectWidth, aspectHeight);
-        pipParamsBuilder.setAspectRatio(aspectRatio).build();
+        pipParamsBuilder.setAspectRatio(aspectRatio);
         enterPictureInPictureMode(pipParamsBuilder.build());
     }
 

@@ -97,8 +97,7 @@ public class RegisterAccountActivity extends BaseActivity {
                                 // message. Any other reply says the request failed.
                                 if (status == 1) {
                                     JsonObject data = element.getAsJsonObject().get("data").getAsJsonObject();
-                                    JsonElement jstoken = data.get("user");
-                                    if (jstoken != null) {
+                                    if (data.get("user") != null) {
                                         onRegistered(data);
                                     } else {
                                         showMessageDialog(data);
@@ -126,8 +125,7 @@ public class RegisterAccountActivity extends BaseActivity {
         } else {
             // Logs, in this order: username length ok, email valid, passwords match, password
             // length ok. For example, "true false true true" means only the email failed.
-            String st = (username.length() >= 4) + " " + isValidEmail(email) + " " + password.equals(confirm) + " " + (password.length() >= 4);
-            Log.wtf(logTag, st);
+            Log.wtf(logTag, (username.length() >= 4) + " " + isValidEmail(email) + " " + password.equals(confirm) + " " + (password.length() >= 4));
         }
     }
 
@@ -192,7 +190,7 @@ public class RegisterAccountActivity extends BaseActivity {
 
         mUsername.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 String username = mUsername.getText().toString().trim();
                 String helper = username.length() >= 4 ? "" : getString(R.string.notice_username_length);
                 mUsername.setHelperText(helper);
@@ -201,8 +199,8 @@ public class RegisterAccountActivity extends BaseActivity {
 
         mEmail.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (!b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (!hasFocus) {
                     String email = mEmail.getText().toString().trim();
                     String helper = isValidEmail(email) ? "" : getString(R.string.invalid_email);
                     mEmail.setHelperText(helper);
@@ -213,7 +211,7 @@ public class RegisterAccountActivity extends BaseActivity {
 
         mPassword.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 String password = mPassword.getText().toString().trim();
                 // A length of 3 or less is the same rule as the length of 4 or more required by
                 // register().
@@ -280,17 +278,17 @@ public class RegisterAccountActivity extends BaseActivity {
         // a string; if both fail, the exception reaches the caller's catch, which says the request
         // failed.
         JsonObject msg = data.get("msg").getAsJsonObject();
-        String messgae;
+        String message;
         try {
-            messgae = msg.get("username").getAsString();
+            message = msg.get("username").getAsString();
         } catch (Exception e) {
-            messgae = msg.get("email").getAsString();
+            message = msg.get("email").getAsString();
         }
 
         new MaterialDialog.Builder(this)
                 .backgroundColor(Color.WHITE)
                 .contentColor(Color.BLACK)
-                .content(messgae)
+                .content(message)
                 .show();
     }
 

@@ -75,7 +75,7 @@ public class LoginFragment extends ButterKnifeFragment {
     private LoginListener listener;
 
     @OnClick(R.id.help)
-    void Help() {
+    void help() {
         new InfoDialog.Builder(getContext())
             .setMessage(getResources().getString(R.string.help))
             .applyDefaults()
@@ -199,17 +199,17 @@ public class LoginFragment extends ButterKnifeFragment {
                                 String username = user.get("username").getAsString();
                                 String email = user.get("email").getAsString();
                                 String token = user.get("token").getAsString();
-                                boolean isVerified = false;
+                                boolean isUnverified = false;
 
                                 // "0" means the e-mail address has not been confirmed yet
                                 if (user.has("email_verified")) {
-                                    isVerified = user.get("email_verified").getAsString().equals("0");
+                                    isUnverified = user.get("email_verified").getAsString().equals("0");
                                 }
 
                                 // The verify dialog appears only when email_verified is "0" and
                                 // the preference requires verification; the user is not saved
                                 // then. If the field is absent, the user logs in directly.
-                                if (isVerified && UserPrefs.isRequireVerifyEmail()) {
+                                if (isUnverified && UserPrefs.isRequireVerifyEmail()) {
                                     showVerifyEmailDialog(token, email);
                                 } else {
                                     // saveUser must run before fetchProfile, which reads the token
@@ -291,9 +291,8 @@ public class LoginFragment extends ButterKnifeFragment {
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
-                        String url = Urls.REGISTER_URL;
                         Intent i = new Intent(Intent.ACTION_VIEW);
-                        i.setData(Uri.parse(url));
+                        i.setData(Uri.parse(Urls.REGISTER_URL));
                         startActivity(i);
                     }
                 })

@@ -32,15 +32,15 @@ public class LoginFragment_ViewBinding implements Unbinder {
     target.mInputUsername = Utils.findRequiredViewAsType(source, R.id.input_username, "field 'mInputUsername'", EditText.class);
     target.mInputPassword = Utils.findRequiredViewAsType(source, R.id.input_password, "field 'mInputPassword'", EditText.class);
     target.mLayoutSignup = Utils.findRequiredView(source, R.id.layout_signup, "field 'mLayoutSignup'");
-    // The help view is both the btnHelp field and the Help() click target, so it is looked up once
+    // The help view is both the btnHelp field and the help() click target, so it is looked up once
     // and then cast.
-    view = Utils.findRequiredView(source, R.id.help, "field 'btnHelp' and method 'Help'");
+    view = Utils.findRequiredView(source, R.id.help, "field 'btnHelp' and method 'help'");
     target.btnHelp = Utils.castView(view, R.id.help, "field 'btnHelp'", ImageView.class);
     viewHelp = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.Help();
+        target.help();
       }
     });
     view = Utils.findRequiredView(source, R.id.login, "method 'login'");
