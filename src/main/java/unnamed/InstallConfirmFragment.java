@@ -104,7 +104,7 @@ public class InstallConfirmFragment extends BaseFragment {
 
         Glide.with(this)
                 .load(appInfo.getIcon())
-                .apply((new RequestOptions()).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop())
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop())
                 .transition(new DrawableTransitionOptions().crossFade())
                 .into(iconView);
         installButton.setOnClickListener(new View.OnClickListener() {
@@ -166,14 +166,13 @@ public class InstallConfirmFragment extends BaseFragment {
     }
 
     private int getPrimaryColor() {
-        int resId;
         TypedValue typedValue = new TypedValue();
         // Returns 0 (transparent) when the theme has no colorPrimary. The TypedArray must be
         // recycled after reading.
         TypedArray a = getContext().obtainStyledAttributes(typedValue.data, new int[]{R.attr.colorPrimary});
-        resId = a.getColor(0, 0);
+        int color = a.getColor(0, 0);
         a.recycle();
-        return resId;
+        return color;
     }
 
     @Override

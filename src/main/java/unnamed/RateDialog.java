@@ -54,8 +54,8 @@ public class RateDialog extends Dialog {
      * when it returns false: it counts down the stored "showOn" value.
      */
     public boolean shouldShow(){
-        boolean user_rate = new Prefs(context).getBoolean("isRate",false);
-        if (user_rate){
+        boolean userRated = new Prefs(context).getBoolean("isRate",false);
+        if (userRated){
             return false;
         }
         if (showOnThreshold > 0) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Base64;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
@@ -26,7 +26,7 @@ public class StringDecryptor {
             cipher.init(Cipher.DECRYPT_MODE,
                     new SecretKeySpec(Base64.decode(EncryptedConstants.key, Base64.DEFAULT), "AES"),
                     new IvParameterSpec(data, 0, IV_LENGTH));
-            return new String(cipher.doFinal(data, IV_LENGTH, data.length - IV_LENGTH), Charset.forName("UTF-8"));
+            return new String(cipher.doFinal(data, IV_LENGTH, data.length - IV_LENGTH), StandardCharsets.UTF_8);
         } catch (IllegalArgumentException | GeneralSecurityException e) {
             throw new IOException("Reply is not a valid cipher text", e);
         }

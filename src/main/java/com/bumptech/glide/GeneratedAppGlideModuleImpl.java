@@ -19,11 +19,11 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
   }
 
   /**
-   * Log level 3 is Log.DEBUG, so these lines print only when the "Glide" tag allows debug output.
+   * These lines print only when the "Glide" tag allows debug output.
    */
   GeneratedAppGlideModuleImpl() {
     this.appGlideModule = new MyAppGlideModule();
-    if (Log.isLoggable("Glide", 3)) {
+    if (Log.isLoggable("Glide", Log.DEBUG)) {
       Log.d("Glide", "Discovered AppGlideModule from annotation: com.sollerex.watchfree.glide.MyAppGlideModule");
       Log.d("Glide", "Discovered LibraryGlideModule from annotation: com.bumptech.glide.integration.okhttp3.OkHttpLibraryGlideModule");
     }

@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity implements SearchFragment.SearchL
      */
     @OnClick(R.id.clear_search)
     void clearSearch() {
-        searchFragment.setupSwipeRefresh();
+        searchFragment.showHistory();
         mInputSearch.setText("");
     }
 

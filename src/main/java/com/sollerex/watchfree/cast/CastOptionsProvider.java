@@ -33,7 +33,7 @@ public class CastOptionsProvider implements OptionsProvider {
                 .setTargetActivityClassName(ExpandedControlsActivity.class.getName())
                 .build();
         CastMediaOptions mediaOptions = new CastMediaOptions.Builder()
-                .setImagePicker(new RouteSelector())
+                .setImagePicker(new CoverImagePicker())
                 .setNotificationOptions(notificationOptions)
                 .setExpandedControllerActivityClassName(ExpandedControlsActivity.class.getName())
                 .build();
@@ -50,8 +50,8 @@ public class CastOptionsProvider implements OptionsProvider {
         return null;
     }
 
-    static class RouteSelector extends ImagePicker {
-        private RouteSelector() {
+    static class CoverImagePicker extends ImagePicker {
+        private CoverImagePicker() {
 
         }
 

@@ -91,7 +91,7 @@ public class SearchFragment extends BaseGridAnimeFragment{
             history = defaultSuggestions;
         }
 
-        // setupList also runs from setupSwipeRefresh, so old buttons are removed first to keep
+        // setupList also runs from showHistory, so old buttons are removed first to keep
         // them from piling up.
         mList.removeAllViews();
 
@@ -124,7 +124,7 @@ public class SearchFragment extends BaseGridAnimeFragment{
         performSearch(query);
     }
 
-    public void setupSwipeRefresh() {
+    public void showHistory() {
         mHistorySearchLayout.setVisibility(View.VISIBLE);
         setupList();
     }

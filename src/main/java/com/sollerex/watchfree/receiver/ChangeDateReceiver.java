@@ -20,7 +20,7 @@ public class ChangeDateReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        createNotificationChannel2(context);
+        createNotificationChannel(context);
         if (RewardManager.getInstance(context).canReceivePoint()) {
             NotificationCompat.Builder mBuilder =
                     new NotificationCompat.Builder(context, context.getString(R.string.daily_reward_id))
@@ -34,7 +34,7 @@ public class ChangeDateReceiver extends BroadcastReceiver {
         }
     }
 
-    private void createNotificationChannel2(Context context) {
+    private void createNotificationChannel(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
 
