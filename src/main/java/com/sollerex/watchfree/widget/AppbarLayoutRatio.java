@@ -27,12 +27,12 @@ public class AppbarLayoutRatio extends AppBarLayout {
     }
 
     private void loadAttributes(AttributeSet attrs) {
-        // Reads FrameLayoutRatio attributes by index: 2 is width, 1 is height, 0 is orientation. A
-        // missing ratio defaults to -1, which turns ratio sizing off.
+        // Reads the FrameLayoutRatio attributes; the datum is the orientation. A missing ratio
+        // defaults to -1, which turns ratio sizing off.
         TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.FrameLayoutRatio);
-        ratioWidth = attributes.getFloat(2, -1);
-        ratioHeight = attributes.getFloat(1, -1);
-        orientation = attributes.getInt(0, 0);
+        ratioWidth = attributes.getFloat(R.styleable.FrameLayoutRatio_ratioWidth, -1);
+        ratioHeight = attributes.getFloat(R.styleable.FrameLayoutRatio_ratioHeight, -1);
+        orientation = attributes.getInt(R.styleable.FrameLayoutRatio_ratioDatum, 0);
         attributes.recycle();
     }
 

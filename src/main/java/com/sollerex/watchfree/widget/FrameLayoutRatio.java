@@ -27,12 +27,12 @@ public class FrameLayoutRatio extends FrameLayout {
     }
 
     private void loadAttributes(AttributeSet attrs) {
-        // Index 2 is the width ratio, 1 the height ratio, 0 the orientation. Ratios default to -1
-        // when absent, and the size check below then skips ratio sizing.
+        // The datum is the orientation. Ratios default to -1 when absent, and the size check below
+        // then skips ratio sizing.
         TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.FrameLayoutRatio);
-        ratioWidth = attributes.getFloat(2, -1);
-        ratioHeight = attributes.getFloat(1, -1);
-        orientation = attributes.getInt(0, 0);
+        ratioWidth = attributes.getFloat(R.styleable.FrameLayoutRatio_ratioWidth, -1);
+        ratioHeight = attributes.getFloat(R.styleable.FrameLayoutRatio_ratioHeight, -1);
+        orientation = attributes.getInt(R.styleable.FrameLayoutRatio_ratioDatum, 0);
         attributes.recycle();
     }
 

@@ -27,12 +27,12 @@ public class ImageViewRatio extends AppCompatImageView {
     }
 
     private void loadAttributes(AttributeSet attrs) {
-        // Index 0 is used as a position in Datum.values(), so only 0 (WIDTH) or 1 (HEIGHT) are
+        // The datum is used as a position in Datum.values(), so only 0 (WIDTH) or 1 (HEIGHT) are
         // accepted. A larger value throws ArrayIndexOutOfBoundsException.
         TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.LinearLayoutRatio);
-        ratioWidth = attributes.getFloat(2, -1);
-        ratioHeight = attributes.getFloat(1, -1);
-        dimension = Datum.values()[attributes.getInt(0, 0)];
+        ratioWidth = attributes.getFloat(R.styleable.LinearLayoutRatio_ratioWidth, -1);
+        ratioHeight = attributes.getFloat(R.styleable.LinearLayoutRatio_ratioHeight, -1);
+        dimension = Datum.values()[attributes.getInt(R.styleable.LinearLayoutRatio_ratioDatum, 0)];
         attributes.recycle();
     }
 

@@ -27,12 +27,12 @@ public class LinearLayoutRatio extends LinearLayout {
     }
 
     private void loadAttributes(AttributeSet attrs) {
-        // Index 2 is the width ratio, 1 the height ratio, 0 the orientation. A ratio that is
-        // absent defaults to -1 and disables the adjustment.
+        // The datum is the orientation. A ratio that is absent defaults to -1 and disables the
+        // adjustment.
         TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.LinearLayoutRatio);
-        ratioWidth = attributes.getFloat(2, -1);
-        ratioHeight = attributes.getFloat(1, -1);
-        orientation = attributes.getInt(0, 0);
+        ratioWidth = attributes.getFloat(R.styleable.LinearLayoutRatio_ratioWidth, -1);
+        ratioHeight = attributes.getFloat(R.styleable.LinearLayoutRatio_ratioHeight, -1);
+        orientation = attributes.getInt(R.styleable.LinearLayoutRatio_ratioDatum, 0);
         attributes.recycle();
     }
 

@@ -79,7 +79,7 @@ public class SeekProgressView extends LinearLayout {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.SeekProgressView);
             // seekType must be known before the frames are built, because createFrame rotates the
             // bitmap for PREVIOUS. Without attributes it stays NEXT. An index above 1 throws.
-            seekType = SeekType.values()[typedArray.getInt(0, 0)];
+            seekType = SeekType.values()[typedArray.getInt(R.styleable.SeekProgressView_seekType, 0)];
             typedArray.recycle();
         }
 
@@ -124,7 +124,6 @@ public class SeekProgressView extends LinearLayout {
 
 
     private ImageView createFrame() {
-        // seek indicator drawable
         Bitmap sourceBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_seek_step);
         Bitmap frameBitmap;
         if (seekType == SeekType.PREVIOUS) {
@@ -136,19 +135,17 @@ public class SeekProgressView extends LinearLayout {
             frameBitmap = sourceBitmap;
         }
 
-        ImageView frame3 = new ImageView(getContext());
+        ImageView frame = new ImageView(getContext());
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        // spacing dimension resource
         params.leftMargin = getResources().getDimensionPixelOffset(R.dimen.seek_frame_spacing);
-        frame3.setLayoutParams(params);
-        frame3.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        frame3.setImageBitmap(frameBitmap);
-        return frame3;
+        frame.setLayoutParams(params);
+        frame.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        frame.setImageBitmap(frameBitmap);
+        return frame;
     }
 
     public void setTextCurrentTimeSeek(int second) {
         Log.wtf("seekProgressView", "" + second);
-        // unit label string resource
         timeLabel.setText(second + " " + getResources().getString(R.string.seek_seconds_unit));
     }
 
