@@ -1109,17 +1109,17 @@ final class BitSliceRound implements BlockTransform
 /**
  * One pass of a bitsliced boolean circuit over the shared state; the byte arrays are not read here.
  */
-static final class BitsliceRound implements BitsliceStep {
+static final class BitsliceRound implements BlockTransform {
 
     /**
-     * All inputs and results of the pass live in this shared object. apply rewrites its fields in
-     * place, so any other holder of the same instance sees every change.
+     * All inputs and results of the pass live in this shared object. transform rewrites its
+     * fields in place, so any other holder of the same instance sees every change.
      */
     private final BitsliceState state;
 
     /**
      * The reference is kept as given. A null state is accepted here and only fails, with a
-     * NullPointerException, on the first field access in apply.
+     * NullPointerException, on the first field access in transform.
      */
     BitsliceRound(BitsliceState state) {
         this.state = state;
@@ -1135,7 +1135,7 @@ static final class BitsliceRound implements BitsliceStep {
      * which value a later read picks up. Two passes over the same state must not overlap.
      */
     @Override
-    public final void apply(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // slice83 serves as a temporary for three steps. Its incoming value is consumed here and
         // is gone after this line.
         state.slice83 = state.slice81 ^ state.slice83;

@@ -4,16 +4,16 @@ package unnamed;
  * Holds no arrays or keys of its own. Every step reads and writes fields of the CipherState passed
  * at construction, so two transforms sharing one state must not run at the same time.
  */
-final class BitsliceRound2 implements BlockProcessor {
+final class BitsliceRound2 implements BlockTransform {
     /**
-     * Set once and shared, not copied, so writes made by processBlock are seen by every holder of
+     * Set once and shared, not copied, so writes made by transform are seen by every holder of
      * the same state instance.
      */
     private final CipherState state;
 
     /**
      * There is no null check. A null state is accepted here, and the first field access in
-     * processBlock throws NullPointerException.
+     * transform throws NullPointerException.
      */
     BitsliceRound2(CipherState cipherState) {
         this.state = cipherState;
@@ -21,7 +21,7 @@ final class BitsliceRound2 implements BlockProcessor {
 
     // Runs one bitsliced round over the shared state; the arrays themselves are not read here.
     @Override
-    public final void processBlock(byte[] plaintext, byte[] ciphertext) {
+    public final void transform(byte[] plaintext, byte[] ciphertext) {
         this.state.b = this.state.A & this.state.ao;
         this.state.b = this.state.bJ ^ this.state.b;
         this.state.b = this.state.b | this.state.Q;

@@ -5,11 +5,11 @@ package unnamed;
  * calls on the same engine must not overlap.
  */
 final class RoundTransform
-implements BlockProcessor
+implements BlockTransform
 {
     /**
      * Set once at construction and never reassigned. A null engine is not rejected here; it fails
-     * with a NullPointerException at the first field access in processBlock.
+     * with a NullPointerException at the first field access in transform.
      */
     private final CipherState engine;
 
@@ -25,7 +25,7 @@ implements BlockProcessor
 	// One step of a bitsliced boolean circuit over the shared state words;
 	// the block arguments are not read or written here.
 	@Override
-	public final void processBlock(
+	public final void transform(
         final byte[] in,
         final byte[] out)
 	{
