@@ -58,7 +58,7 @@ public class MainActivity extends BaseActivity implements SearchFragment.SearchL
     private final int tabIndexHome = 0;
     private final int tabIndexFeed = 1;
     private final int tabIndexAnime = 2;
-    private final int tabIndexHistory = 3;
+    private final int tabIndexAccount = 3;
     private final int tabIndexSettings = 4;
 
     @BindView(R.id.appbar)
@@ -231,8 +231,8 @@ public class MainActivity extends BaseActivity implements SearchFragment.SearchL
                         }
                         break;
                     case R.id.tab_account:
-                        if (fragNavController.getCurrentStackIndex() != tabIndexHistory) {
-                            fragNavController.switchTab(tabIndexHistory);
+                        if (fragNavController.getCurrentStackIndex() != tabIndexAccount) {
+                            fragNavController.switchTab(tabIndexAccount);
                             mAppbar.setExpanded(true);
                         }
                         break;
